@@ -1,0 +1,11 @@
+package app.account.ui
+
+import api.ContextFactory
+import api.SetFlagWork
+import kotlinx.coroutines.withContext
+
+private suspend fun persistFlagSync(enabled: Boolean) {
+    withContext(ContextFactory.dispatcherFor(api.LanguageManager.getPrefs().context)) {
+        SetFlagWork(enabled)
+    }
+}

@@ -1,0 +1,28 @@
+package app.web;
+
+import ui.Downloads;
+
+public final class DownloadStarter implements s2.e_2 {
+    public final boolean showNotification;
+    public final String url;
+    public final String userAgent;
+    public final int notificationId;
+    public final int flags;
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        F.m_2 composer = (F.m_2) obj;
+        ((Integer) obj2).intValue();
+        int i2 = F.d_2.T(this.flags | 1);
+        Downloads.Content(this.url, this.notificationId, this.userAgent, this.showNotification, composer, i2);
+        return g2.y_2.a;
+    }
+
+    public DownloadStarter(String str, int i2, String str2, boolean z, int flags) {
+        this.url = str;
+        this.notificationId = i2;
+        this.userAgent = str2;
+        this.showNotification = z;
+        this.flags = flags;
+    }
+}

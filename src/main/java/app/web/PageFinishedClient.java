@@ -1,0 +1,20 @@
+package app.web;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class PageFinishedClient extends WebViewClient {
+    public final NativeBridge host;
+    public final String script;
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        t2.i_2.e(view, "view");
+        this.host.printDocument(view, this.script);
+    }
+
+    public PageFinishedClient(NativeBridge nativeBridge, String str) {
+        this.host = nativeBridge;
+        this.script = str;
+    }
+}

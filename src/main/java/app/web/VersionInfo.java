@@ -1,0 +1,42 @@
+package app.web;
+
+import hashing.Hashing;
+
+import text.StringBuilderUtil;
+
+public final class VersionInfo {
+    public final int code;
+    public final String url;
+    public final String version;
+
+    public VersionInfo(int i, String str, String str2) {
+        this.code = i;
+        this.version = str;
+        this.url = str2;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode() + Hashing.combine(this.version, Integer.hashCode(this.code) * 31, 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VersionInfo)) {
+            return false;
+        }
+        VersionInfo versionInfo = (VersionInfo) obj;
+        if (this.code != versionInfo.code || !t2.i_2.a(this.version, versionInfo.version) || !t2.i_2.a(this.url, versionInfo.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtil.appendToString(new StringBuilder("Info(code=").append(this.code).append(", version=").append(this.version).append(", url="), this.url, ")");
+    }
+}

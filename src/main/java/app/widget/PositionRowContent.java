@@ -1,0 +1,103 @@
+package app.widget;
+
+import F.Composer;
+import F.ComposerImpl;
+
+import com.mivirix.invest.data.Position;
+
+import app.account.ui.Formatting;
+import g2.Unit;
+import n1.LazyItemScope;
+
+import java.util.ArrayList;
+
+/**
+ * Row body for position lists. Both variants draw the same row from Position elements and differ
+ * only in the integer passed to R. positions must hold Position objects, and index must be below
+ * positions.size().
+ */
+public final class PositionRowContent extends t2.Lambda implements s2.Function4 {
+    public final int variant;
+
+    public final ArrayList positions;
+
+    public final PriceColors state;
+
+    public PositionRowContent(ArrayList p, PriceColors priceColors, int variant) {
+        super(4);
+        this.variant = variant;
+
+        this.positions = p;
+        this.state = priceColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+        case 0: {
+            LazyItemScope itemScope = (LazyItemScope) obj;
+            int index = ((Number) obj2).intValue();
+            Composer composer = (Composer) obj3;
+            int changed = ((Number) obj4).intValue();
+            int dirty;
+            // Same skip rule as the list rows: the body is skipped only when dirty & 0x93 equals
+            // 0x92 and getSkipping() is true.
+            if ((changed & 6) == 0) {
+                int paramBits = changed & 8;
+                dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+            if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) != 146
+                    || !((ComposerImpl) composer).getSkipping()) {
+                Position position = (Position) this.positions.get(index);
+                ComposerImpl rowComposer = (ComposerImpl) composer;
+                rowComposer.R(-450636580);
+                int ticker = position.ticker;
+                // profit is a boxed Double that may be null. The same value goes to both
+                // formatSignedValue and colorFor, so the text and the colour always agree.
+                Double profit = position.profit;
+                String profitStr = Formatting.formatSignedValue(profit);
+                x1.a_2 profitColor = this.state.colorFor(profit);
+                // Unlike watch and mover rows, this passes profit text and colour, with 0 as the
+                // last argument instead of 768.
+                WidgetScreens.StockRow(ticker, position.symbol, position.title, position.price, position.currency, position.change, position.changePct, this.state, profitStr, profitColor, rowComposer, 0, 0);
+                rowComposer.p(false);
+            } else {
+                ((ComposerImpl) composer).skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+        }
+        default: {
+            LazyItemScope itemScope = (LazyItemScope) obj;
+            int index = ((Number) obj2).intValue();
+            Composer composer = (Composer) obj3;
+            int changed = ((Number) obj4).intValue();
+            int dirty;
+            if ((changed & 6) == 0) {
+                int paramBits = changed & 8;
+                dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+            if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) != 146
+                    || !((ComposerImpl) composer).getSkipping()) {
+                Position position2 = (Position) this.positions.get(index);
+                ComposerImpl rowComposer = (ComposerImpl) composer;
+                rowComposer.R(-685055877);
+                int ticker2 = position2.ticker;
+                Double profit2 = position2.profit;
+                String formatSignedValue = Formatting.formatSignedValue(profit2);
+                x1.a_2 profitColor2 = this.state.colorFor(profit2);
+                WidgetScreens.StockRow(ticker2, position2.symbol, position2.title, position2.price, position2.currency, position2.change, position2.changePct, this.state, formatSignedValue, profitColor2, rowComposer, 0, 0);
+                rowComposer.p(false);
+            } else {
+                ((ComposerImpl) composer).skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.widget
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
+import com.mivirix.invest.widget.StockConfigActivity
+import com.mivirix.invest.widget.StockWidget
+
+class StockWidgetConfigurer(val activity: StockConfigActivity, val appWidgetId: Int, val extra: Int) {
+    suspend operator fun invoke() {
+
+        // Throws IllegalArgumentException("Invalid AppWidget ID.") for an unknown id.
+        val holder = GlanceAppWidgetManager(activity).getGlanceIdBy(appWidgetId)
+
+        val collector: suspend (MutablePreferences) -> Unit = { prefs ->
+            prefs[intPreferencesKey("stock_index")] = extra
+        }
+        // The state is written before update so the redraw reads the new stock_index.
+        updateAppWidgetState(activity, holder, collector)
+        StockWidget().update(activity, holder)
+
+        // RESULT_OK with the same id tells the host that configuration succeeded. Finishing
+        // without it leaves the widget unconfigured.
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+        activity.finish()
+    }
+}
