@@ -1,0 +1,8 @@
+package t2;
+
+/** Adapter: a hand-given name for kotlin.jvm.internal.Lambda; extends it. */
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
