@@ -13,7 +13,7 @@ public abstract class AppStrings {
      * app_push_hint is fixed text: nothing in this class ties it to any schedule, so changing the
      * check interval means editing this wording in both tables.
      */
-    public static final Object ukrainian = StringTable.of(new LocalizedString[] {
+    public static final java.util.Map<String, String> ukrainian = StringTable.of(new LocalizedString[] {
         new LocalizedString("app_sign_in", "Увійти"),
         new LocalizedString("app_sign_in_hint", "Вхід через сайт: відкриється браузер — підтвердьте вхід і поверніться сюди."),
         new LocalizedString("app_waiting", "Чекаємо підтвердження на сайті…"),
@@ -110,7 +110,7 @@ public abstract class AppStrings {
      * compiled as UTF-8 or these strings come out garbled. The trailing "%" in app_alert_change is
      * part of the label text, not a format directive.
      */
-    public static final Object english = StringTable.of(new LocalizedString[] {
+    public static final java.util.Map<String, String> english = StringTable.of(new LocalizedString[] {
         new LocalizedString("app_sign_in", "Sign in"),
         new LocalizedString("app_sign_in_hint", "Sign in via the site: a browser will open — confirm the sign-in and come back here."),
         new LocalizedString("app_waiting", "Waiting for confirmation on the site…"),

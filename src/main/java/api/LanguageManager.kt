@@ -18,10 +18,10 @@ import kotlinx.serialization.json.jsonPrimitive
 object LanguageManager {
 
   /** Active UI phrases (key → text). Empty until the first load. */
-  val phrases = mutableStateOf<Map<String, String>>(emptyMap())
+  @JvmField val phrases = mutableStateOf<Map<String, String>>(emptyMap())
 
   /** Languages the server says it has — populates the picker. Ships with English and Ukrainian till a reply replaces it. */
-  val langs = mutableStateOf(listOf(Lang("en", "English"), Lang("uk", "Українська")))
+  @JvmField val langs = mutableStateOf(listOf(Lang("en", "English"), Lang("uk", "Українська")))
 
   /** Selected UI language code. Defaults to "en" until [resolveLanguage] or [loadLanguage] reads prefs. */
   val lang = mutableStateOf("en")
@@ -30,10 +30,10 @@ object LanguageManager {
   val langOverride = mutableStateOf<String?>(null)
 
   lateinit var api: ApiClient
-  lateinit var prefs: AppPreferences
+  @JvmStatic lateinit var prefs: AppPreferences
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-  fun init(ctx: Context) {
+  @JvmStatic fun init(ctx: Context) {
     // Repeat calls return here, so prefs and api are built once, from the application context.
     if (::prefs.isInitialized) return
     prefs = AppPreferences(ctx.applicationContext)
@@ -44,7 +44,7 @@ object LanguageManager {
 
   /** Active translation with `{var}` interpolation. Resolves from the server `phrases` map first (only a non-empty
    *  value counts), then the bundled offline dictionary for Ukrainian, then English, then the key itself. */
-  fun translate(key: String, vars: Map<String, String> = emptyMap()): String {
+  @JvmStatic fun translate(key: String, vars: Map<String, String> = emptyMap()): String {
     val server = phrases.value[key]?.takeIf { it.isNotEmpty() }
     // A server entry of "" falls through, so with "uk" the bundled Ukrainian text is used instead.
     val offline = if (lang.value == "uk") AppStrings.ukrainian[key] else null  // only Ukrainian deviates; en→key fallback

@@ -26,7 +26,7 @@ object AlertNotifier {
     private const val MAX_PER_TICK = 5
 
     suspend fun showAlerts(ctx: Context, alerts: List<LogLine>) {
-        val prefs = LanguageManager.getPrefs()
+        val prefs = LanguageManager.prefs
 
         // An empty list returns here without touching LAST_SYNC; maxTime is the newest alert's
         // timestamp.
@@ -57,7 +57,7 @@ object AlertNotifier {
 
         LanguageManager.loadLanguage()
         val channelName = LanguageManager.translate("app_push_channel")
-        val nm = ctx.getSystemService(NotificationManager::class.java)
+        val nm = ctx.getSystemService(NotificationManager::class.java)!!
         // Re-creating an existing channel only updates its name, so the label follows the loaded
         // language.
         nm.createNotificationChannel(
@@ -82,7 +82,7 @@ object AlertNotifier {
         val notifier = NotificationManagerCompat.from(ctx)
         // Sorted ascending, so takeLast keeps the five newest; older ones are dropped.
         sorted.takeLast(MAX_PER_TICK).forEach { alert ->
-            val n = NotificationCompat.Builder(ctx)
+            val n = NotificationCompat.Builder(ctx, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle("Sample Portfolio")
                 .setContentText(alert.text)

@@ -1,6 +1,6 @@
 package app.web;
 
-import ui.Downloads;
+import app.page.WebPageKt;
 
 public final class DownloadStarter implements s2.e_2 {
     public final boolean showNotification;
@@ -14,7 +14,7 @@ public final class DownloadStarter implements s2.e_2 {
         F.m_2 composer = (F.m_2) obj;
         ((Integer) obj2).intValue();
         int i2 = F.d_2.T(this.flags | 1);
-        Downloads.Content(this.url, this.notificationId, this.userAgent, this.showNotification, composer, i2);
+        WebPageKt.WebPage(this.url, this.notificationId, this.userAgent, this.showNotification, composer, i2);
         return g2.y_2.a;
     }
 

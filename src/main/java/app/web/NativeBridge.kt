@@ -26,7 +26,7 @@ class NativeBridge(val context: Context) {
         // JavaScript interface calls arrive on a background thread, so the WebView work is posted
         // to the UI thread.
         web.post {
-            val page = WebView(context)
+            val page = WebView(web.context)
             page.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String?) {
                     // Printing waits for the load to finish so the adapter sees the rendered HTML.
@@ -45,7 +45,7 @@ class NativeBridge(val context: Context) {
     }
 
     companion object {
-        fun printDocument(web: WebView, title: String) {
+        @JvmStatic fun printDocument(web: WebView, title: String) {
             val pm = web.context.getSystemService(android.content.Context.PRINT_SERVICE) as PrintManager
             // A blank title falls back to a fixed job name.
             val jobName = title.ifBlank { "Demo Portfolio" }

@@ -1,6 +1,6 @@
 package app.web
 
-import N1.PermissionChecks
+import util.Permissions
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
@@ -45,8 +45,8 @@ object UpdateChecker {
         sp.edit().putInt("upd_notified", info.code).apply()
         val msg = LanguageManager.translate("app_update_available", mapOf("version" to info.version))
         // не зовём системно-защищённый метод без разрешения (POST_NOTIFICATIONS)
-        if (Build.VERSION.SDK_INT < 33 || PermissionChecks.notifications(ctx) == 0) {
-            val nm = ctx.getSystemService(android.app.NotificationManager::class.java)
+        if (Build.VERSION.SDK_INT < 33 || Permissions.checkNotificationPermission(ctx) == 0) {
+            val nm = ctx.getSystemService(android.app.NotificationManager::class.java)!!
             nm.createNotificationChannel(android.app.NotificationChannel(
                 "alerts", LanguageManager.translate("app_push_channel", emptyMap()), android.app.NotificationManager.IMPORTANCE_DEFAULT))
             val pi = android.app.PendingIntent.getActivity(ctx, 1,
@@ -54,7 +54,7 @@ object UpdateChecker {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
                 android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
             @Suppress("DEPRECATION")
-            val notification = NotificationCompat.Builder(ctx).setSmallIcon(com.mivirix.invest.R.drawable.ic_stat)
+            val notification = NotificationCompat.Builder(ctx, "alerts").setSmallIcon(com.mivirix.invest.R.drawable.ic_stat)
                 .setContentTitle("Demo Portfolio")
                 .setContentText(msg)
                 .setContentIntent(pi)

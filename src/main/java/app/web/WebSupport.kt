@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object WebSupport {
-    val loadingState = mutableStateOf(false)
-    val readyState = mutableStateOf(false)
+    @JvmField val loadingState = mutableStateOf(false)
+    @JvmField val readyState = mutableStateOf(false)
 
-    val urlState = mutableStateOf<String?>(null)
+    @JvmField val urlState = F.k0_2(null)
 
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
 
-    fun openPath(path: String) {
+    @JvmStatic fun openPath(path: String) {
         val wv = webView
         if (wv == null) {
             // Only the latest path requested before the WebView exists is kept.
@@ -34,7 +34,7 @@ object WebSupport {
             val dst = path + (if (path.contains('?')) "&" else "?") + "hl=${LanguageManager.lang.value}"
             // A session link is fetched only until one succeeds, and only when online with a
             // token. A failure or a link outside the base host falls back to the plain URL.
-            val url = (if (!sessionReady && isNetworkAvailable(ctx) && LanguageManager.prefs.authToken.first().isNotEmpty()) runCatching {
+            val url = (if (!sessionReady && isNetworkAvailable(ctx) && LanguageManager.prefs.token.first().isNotEmpty()) runCatching {
                 withContext(Dispatchers.IO) { LanguageManager.api.getWebLink(dst) }
             }.getOrNull()?.takeIf { it.startsWith(base) }
                 ?.also { sessionReady = true } else null) ?: (base + dst)
@@ -46,7 +46,7 @@ object WebSupport {
     }
 
     // прописываем флаг inapp и явную тему в cookie сайта
-    fun applyTheme(darkPref: String, systemDark: Boolean) {
+    @JvmStatic fun applyTheme(darkPref: String, systemDark: Boolean) {
         val cm = CookieManager.getInstance()
         cm.setAcceptCookie(true)
         // A max-age of 31536000 s is 365 days.
@@ -59,10 +59,10 @@ object WebSupport {
     }
 
     // ссылка с сессией для WebView уже получена
-    var sessionReady = false
+    @JvmField var sessionReady = false
     // путь, запрошенный до появления WebView
-    var pendingPath: String? = null
-    fun isNetworkAvailable(ctx: Context): Boolean {
+    @JvmField var pendingPath: String? = null
+    @JvmStatic fun isNetworkAvailable(ctx: Context): Boolean {
         val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val nw = cm.activeNetwork ?: return false
         return cm.getNetworkCapabilities(nw)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true

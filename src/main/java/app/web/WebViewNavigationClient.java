@@ -25,7 +25,7 @@ public final class WebViewNavigationClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String str, Bitmap bitmap) {
-        Object realState;
+        Boolean realState;
         t2.i_2.e(view, "view");
         realState = Boolean.TRUE;
         WebSupport.loadingState.setValue(realState);
@@ -37,7 +37,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         t2.i_2.e(view, "view");
         t2.i_2.e(req, "req");
         uri = req.getUrl();
-        if (t2.i_2.a(uri.getHost(), Uri.parse("https://app.example").getHost())) {
+        if (t2.i_2.a(uri.getHost(), Uri.parse("https://portfolio.example").getHost())) {
             String path = uri.getPath();
             // While the flag is set, /enter is replaced by /portfolios once
             if (t2.i_2.a(path, "/enter") && WebSupport.sessionReady) {

@@ -43,7 +43,7 @@ public final class DividendContent implements s2.f_2 {
                     x1.a_2 primary = colors.primaryColor;
                     long tickerSize = v2.a_2.y(13);
                     x1.d_2 weight = x1.d_2.a;
-                    WidgetComponents.WidgetText(ticker, primary, tickerSize, true, new s1.u_2(weight), false, composer, 3456, 32);
+                    WidgetComponents.StyledText(ticker, primary, tickerSize, true, new s1.u_2(weight), false, composer, 3456, 32);
                     F.q_2 composerImpl = (F.q_2) composer;
                     // This R call and the p(false) below must stay outside the if, so they stay
                     // paired whether or not the amount is drawn.
@@ -53,10 +53,10 @@ public final class DividendContent implements s2.f_2 {
                     if (Float.compare(I0.g.b(timestamp), 200) >= 0) {
                         Double amount = dividend.amount;
                         if (amount != null) {
-                            String formatted = d2.b_2.d(amount);
+                            String formatted = app.account.ui.Formatting.formatPrice(amount);
                             String amountText = C.f_2.n(new StringBuilder().append(formatted).append(" "), dividend.currency, "  ");
                             long amountSize = v2.a_2.y(12);
-                            WidgetComponents.WidgetText(amountText, colors.nullColor, amountSize, false, null, false, composerImpl, 384, 56);
+                            WidgetComponents.StyledText(amountText, colors.nullColor, amountSize, false, null, false, composerImpl, 384, 56);
                         }
                     }
                     composerImpl.p(false);
@@ -74,7 +74,7 @@ public final class DividendContent implements s2.f_2 {
                     t2.i_2.d(month, "substring(...)");
                     String dateText = day + "." + month;
                     long dateSize = v2.a_2.y(12);
-                    WidgetComponents.WidgetText(dateText, colors.primaryColor, dateSize, false, null, false, composerImpl, 384, 56);
+                    WidgetComponents.StyledText(dateText, colors.primaryColor, dateSize, false, null, false, composerImpl, 384, 56);
                     return unit;
                 }
             // An empty dividend list shows the no-data text in place of the list.
@@ -84,15 +84,15 @@ public final class DividendContent implements s2.f_2 {
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");
-                    F.B_2 flagLocal = WidgetComponents.LocalWidgetFlag;
-                    b2.s_2 translations = b2.s_2.a_3;
+                    F.B_2 flagLocal = WidgetComponents.cardStyle;
+                    api.LanguageManager translations = api.LanguageManager.INSTANCE;
                     h2.u_2 noArgs = h2.u_2.d;
-                    WidgetComponents.Header(b2.s_2.i("app_w_divs", noArgs), (WidgetData) data, this.colors, null, composer, 0, 8);
+                    WidgetComponents.WidgetCard(api.LanguageManager.translate("app_w_divs", noArgs), (WidgetData) data, this.colors, null, composer, 0, 8);
                     WidgetData widgetData = (WidgetData) data;
                     if (widgetData.dividends.isEmpty()) {
                         F.q_2 composerImpl = (F.q_2) composer;
                         composerImpl.R(933448853);
-                        WidgetComponents.WidgetText(b2.s_2.i("app_w_no_data", noArgs), colors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
+                        WidgetComponents.StyledText(api.LanguageManager.translate("app_w_no_data", noArgs), colors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
                         composerImpl.p(false);
                     } else {
                         F.q_2 composerImpl = (F.q_2) composer;
@@ -105,10 +105,10 @@ public final class DividendContent implements s2.f_2 {
                         boolean changed = composerImpl.h(widgetData) | composerImpl.h(colors) | composerImpl.e(timestamp);
                         Object items = composerImpl.G();
                         if (changed || items == F.l_2.a) {
-                            items = new DividendItemsBuilder(widgetData, colors, timestamp);
+                            items = new WidgetListContent(widgetData, colors, timestamp);
                             composerImpl.b0(items);
                         }
-                        s2.c_2 content = (s2.c_2) items;
+                        s2.Function1 content = (s2.Function1) items;
                         composerImpl.p(false);
                         v2.a_2.f(modifier, 0, content, composerImpl, 0);
                         composerImpl.p(false);
@@ -127,7 +127,7 @@ public final class DividendContent implements s2.f_2 {
                     I0.m_2 fontSize = new I0.m_2(titleSize);
                     w1.g textStyle = new w1.g(primary, fontSize, null, null, 124);
                     u0.n_2.a((String) data, null, textStyle, 3, composer, 3072, 2);
-                    F.B_2 flagLocal = WidgetComponents.LocalWidgetFlag;
+                    F.B_2 flagLocal = WidgetComponents.cardStyle;
                     // Style 3 is DateFormat.SHORT in the default locale. Time and date are joined
                     // by a middle dot.
                     DateFormat timeInstance = DateFormat.getTimeInstance(3);
@@ -138,7 +138,7 @@ public final class DividendContent implements s2.f_2 {
                     t2.i_2.d(time, "format(...)");
                     String updated = time + " \u00b7 " + DateFormat.getDateInstance(3).format(new Date(millis));
                     long updatedSize = v2.a_2.y(10);
-                    WidgetComponents.WidgetText(updated, colors.nullColor, updatedSize, false, null, false, composer, 384, 56);
+                    WidgetComponents.StyledText(updated, colors.nullColor, updatedSize, false, null, false, composer, 384, 56);
                     return unit;
                 }
         }

@@ -46,7 +46,7 @@ public final class DividendListContent extends t2.j_2 implements s2.g {
             rowComposer.R(-46674688);
             // Tapping a row opens "/stock?id=" followed by the stock id, for example 42 gives
             // "/stock?id=42".
-            O1.v_2.g(d3.m_2.j(N1.J_2.O(W1.f_2.u(j1.m_2.a), 3), WidgetComponents.openRoute("/stock?id=" + dividend.stockId)), 0, 0,
+            O1.v_2.g(d3.m_2.j(N1.J_2.O(W1.f_2.u(j1.m_2.a), 3), WidgetComponents.buildLink("/stock?id=" + dividend.stockId)), 0, 0,
                     N.b_2.c(-478754263, new DividendContent(dividend, colors, timestamp, 0), rowComposer), rowComposer, 3072, 6);
             rowComposer.p(false);
         }

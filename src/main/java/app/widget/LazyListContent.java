@@ -26,7 +26,7 @@ public final class LazyListContent implements s2.c_2 {
         n1.i_2 listScope = (n1.i_2) obj;
         switch (section) {
             case 0: {
-                List items = widgetData.items;
+                List items = widgetData.alertsLog;
                 int size = items.size();
                 // One rowContent is built per section and shared by every row; each row's wrapper
                 // carries only its index.
@@ -40,12 +40,12 @@ public final class LazyListContent implements s2.c_2 {
                 return g2.y_2.a;
             }
             case 1: {
-                List watchlist = widgetData.watchlist;
+                List watchlist = widgetData.watch;
                 int size = watchlist.size();
                 N.a_2 rowContent = new N.a_2(33490014, new ListRowContent(watchlist, priceColors, 1), true);
                 for (int index = 0; index < size; index++) {
                     // Each row is keyed by the element's id rather than its index.
-                    long key = ((WatchRow) watchlist.get(index)).id;
+                    long key = ((WatchRow) watchlist.get(index)).ticker;
                     listScope.a(key, new N.a_2(19676320, new n1.h_2(rowContent, index), true));
                 }
                 return g2.y_2.a;
@@ -55,7 +55,7 @@ public final class LazyListContent implements s2.c_2 {
                 int size = movers.size();
                 N.a_2 rowContent = new N.a_2(33490014, new ListRowContent(movers, priceColors, 4), true);
                 for (int index = 0; index < size; index++) {
-                    long key = ((Mover) movers.get(index)).id;
+                    long key = ((Mover) movers.get(index)).ticker;
                     listScope.a(key, new N.a_2(19676320, new n1.h_2(rowContent, index), true));
                 }
                 return g2.y_2.a;
@@ -63,11 +63,11 @@ public final class LazyListContent implements s2.c_2 {
             // Any section number other than 0, 1 or 2 lands here and shows the watchlist as kind
             // 5.
             default: {
-                List watchlist = widgetData.watchlist;
+                List watchlist = widgetData.watch;
                 int size = watchlist.size();
                 N.a_2 rowContent = new N.a_2(33490014, new ListRowContent(watchlist, priceColors, 5), true);
                 for (int index = 0; index < size; index++) {
-                    long key = ((WatchRow) watchlist.get(index)).id;
+                    long key = ((WatchRow) watchlist.get(index)).ticker;
                     listScope.a(key, new N.a_2(19676320, new n1.h_2(rowContent, index), true));
                 }
                 return g2.y_2.a;

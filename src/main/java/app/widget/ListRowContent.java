@@ -94,7 +94,7 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
                 rowComposer.R(2129007678);
                 // The two nulls sit where PositionRowContent passes profit text and colour. The
                 // last argument is 768 here and 0 there.
-                WidgetScreens.StockRow(row.ticker, row.symbol, row.title, row.price, row.currency, row.change, row.changePct, this.state, null, null, rowComposer, 0, 768);
+                WidgetComponents.StockRow(row.ticker, row.symbol, row.title, row.price, row.currency, row.change, row.changePct, this.state, null, null, rowComposer, 0, 768);
                 rowComposer.p(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
                 WatchRow row2 = (WatchRow) this.items.get(index);
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 rowComposer.R(-450328316);
-                WidgetScreens.StockRow(row2.ticker, row2.symbol, row2.title, row2.price, row2.currency, row2.change, row2.changePct, this.state, null, null, rowComposer, 0, 768);
+                WidgetComponents.StockRow(row2.ticker, row2.symbol, row2.title, row2.price, row2.currency, row2.change, row2.changePct, this.state, null, null, rowComposer, 0, 768);
                 rowComposer.p(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
                 Mover mover = (Mover) this.items.get(index);
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 rowComposer.R(-69642818);
-                WidgetScreens.StockRow(mover.ticker, mover.symbol, mover.title, mover.price, mover.currency, mover.change, mover.changePct, this.state, null, null, rowComposer, 0, 768);
+                WidgetComponents.StockRow(mover.ticker, mover.symbol, mover.title, mover.price, mover.currency, mover.change, mover.changePct, this.state, null, null, rowComposer, 0, 768);
                 rowComposer.p(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
                 WatchRow row = (WatchRow) this.items.get(index);
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 rowComposer.R(-787516673);
-                WidgetScreens.StockRow(row.ticker, row.symbol, row.title, row.price, row.currency, row.change, row.changePct, this.state, null, null, rowComposer, 0, 768);
+                WidgetComponents.StockRow(row.ticker, row.symbol, row.title, row.price, row.currency, row.change, row.changePct, this.state, null, null, rowComposer, 0, 768);
                 rowComposer.p(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();

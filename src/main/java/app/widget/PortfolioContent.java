@@ -47,10 +47,10 @@ public final class PortfolioContent implements s2.f_2 {
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");
-                    F.B_2 flagLocal = WidgetComponents.LocalWidgetFlag;
-                    b2.s_2 translations = b2.s_2.a_3;
+                    F.B_2 flagLocal = WidgetComponents.cardStyle;
+                    api.LanguageManager translations = api.LanguageManager.INSTANCE;
                     h2.u_2 noArgs = h2.u_2.d;
-                    String title = b2.s_2.i("app_tab_portfolio", noArgs);
+                    String title = api.LanguageManager.translate("app_tab_portfolio", noArgs);
                     WidgetData widgetData = this.data;
                     Portfolio firstPortfolio = (Portfolio) h2.l_2.j0(widgetData.portfolios);
                     int id;
@@ -62,7 +62,7 @@ public final class PortfolioContent implements s2.f_2 {
                     // A positive id gives a route to that portfolio. No portfolio, or an id of 0
                     // or less, falls back to /portfolios.
                     String route = id > 0 ? C.f_2.k("/portfolios?id=", id) : portfoliosRoute;
-                    WidgetComponents.Header(title, widgetData, this.colors, route, composer, 0, 0);
+                    WidgetComponents.WidgetCard(title, widgetData, this.colors, route, composer, 0, 0);
                     Portfolio portfolio = (Portfolio) h2.l_2.j0(widgetData.portfolios);
                     if (portfolio != null) {
                         List totals = portfolio.totals;
@@ -75,23 +75,23 @@ public final class PortfolioContent implements s2.f_2 {
                     // The summary line needs both a total and a height of at least 150. A 2-unit
                     // spacer follows it only in that case.
                     if (total != null && Float.compare(height, 150) >= 0) {
-                        String valueText = d2.b_2.b(total.value);
-                        double change = total.change;
-                        String changeText = d2.b_2.e(change);
-                        String percentText = d2.b_2.c(total.changePercent);
+                        String valueText = app.account.ui.Formatting.formatPrice(total.value);
+                        double change = total.dayChange;
+                        String changeText = app.account.ui.Formatting.formatSignedValue(change);
+                        String percentText = app.account.ui.Formatting.formatPercent(total.dayPct);
                         // Reads value, currency, change and percent in brackets. The colour
                         // follows the sign of change, so a zero change uses the positive colour.
-                        WidgetComponents.WidgetText(C.f_2.n(new StringBuilder().append(valueText).append(" ").append(total.currency).append("  ").append(changeText)
+                        WidgetComponents.StyledText(C.f_2.n(new StringBuilder().append(valueText).append(" ").append(total.currency).append("  ").append(changeText)
                                 .append(" ("), percentText, ")"), colors.colorFor(change), v2.a_2.y(12), true, null, false, composerImpl, 3456, 48);
                         x1.c_2 spacing = new x1.c_2(2);
                         a.a_2.b(new s1.o_2(spacing), composerImpl, 0);
                     }
                     composerImpl.p(false);
-                    ArrayList rows = O1.v_2.j(widgetData);
+                    ArrayList rows = dashboard.DashboardData.buildItems(widgetData);
                     // With no rows, the empty-portfolio text is drawn in place of the list.
                     if (rows.isEmpty()) {
                         composerImpl.R(-1586366025);
-                        WidgetComponents.WidgetText(b2.s_2.i("app_empty_portfolio", noArgs), colors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
+                        WidgetComponents.StyledText(api.LanguageManager.translate("app_empty_portfolio", noArgs), colors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
                         composerImpl.p(false);
                     } else {
                         composerImpl.R(-1586363946);
@@ -119,7 +119,7 @@ public final class PortfolioContent implements s2.f_2 {
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");
                     // Below a height of 90 the title is null.
-                    String title = Float.compare(height, 90) >= 0 ? WidgetComponents.translate("app_w_total") : noTitle;
+                    String title = Float.compare(height, 90) >= 0 ? WidgetComponents.localize("app_w_total") : noTitle;
                     WidgetData widgetData = this.data;
                     Portfolio firstPortfolio = (Portfolio) h2.l_2.j0(widgetData.portfolios);
                     int id;
@@ -129,9 +129,9 @@ public final class PortfolioContent implements s2.f_2 {
                         id = 0;
                     }
                     String route = id > 0 ? C.f_2.k("/portfolios?id=", id) : portfoliosRoute;
-                    WidgetComponents.Header(title, widgetData, this.colors, route, composer, 0, 0);
+                    WidgetComponents.WidgetCard(title, widgetData, this.colors, route, composer, 0, 0);
                     // One column per 70 units of width once the widget is wide enough
-                    WidgetComponents.Totals(widgetData, colors, Float.compare(height, 140) >= 0 ? Math.max(1, (int) ((height - 30) / 70)) : 1, composer, 0);
+                    WidgetComponents.PortfolioList(widgetData, colors, Float.compare(height, 140) >= 0 ? Math.max(1, (int) ((height - 30) / 70)) : 1, composer, 0);
                     return unit;
                 }
         }

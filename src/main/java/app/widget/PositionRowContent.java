@@ -61,7 +61,7 @@ public final class PositionRowContent extends t2.Lambda implements s2.Function4 
                 x1.a_2 profitColor = this.state.colorFor(profit);
                 // Unlike watch and mover rows, this passes profit text and colour, with 0 as the
                 // last argument instead of 768.
-                WidgetScreens.StockRow(ticker, position.symbol, position.title, position.price, position.currency, position.change, position.changePct, this.state, profitStr, profitColor, rowComposer, 0, 0);
+                WidgetComponents.StockRow(ticker, position.symbol, position.title, position.price, position.currency, position.change, position.changePct, this.state, profitStr, profitColor, rowComposer, 0, 0);
                 rowComposer.p(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class PositionRowContent extends t2.Lambda implements s2.Function4 
                 Double profit2 = position2.profit;
                 String formatSignedValue = Formatting.formatSignedValue(profit2);
                 x1.a_2 profitColor2 = this.state.colorFor(profit2);
-                WidgetScreens.StockRow(ticker2, position2.symbol, position2.title, position2.price, position2.currency, position2.change, position2.changePct, this.state, formatSignedValue, profitColor2, rowComposer, 0, 0);
+                WidgetComponents.StockRow(ticker2, position2.symbol, position2.title, position2.price, position2.currency, position2.change, position2.changePct, this.state, formatSignedValue, profitColor2, rowComposer, 0, 0);
                 rowComposer.p(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();

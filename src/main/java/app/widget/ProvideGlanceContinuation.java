@@ -5,7 +5,7 @@ import com.mivirix.invest.widget.InvestWidget;
 public final class ProvideGlanceContinuation extends m2.c_2 {
     public InvestWidget savedWidget;
     public j1.l_2 glanceScope;
-    public api.O_2 glanceTheme;
+    public api.AppPreferences glanceTheme;
     public String glanceTitle;
     public String glanceSubtitle;
     public Object result;
@@ -21,9 +21,9 @@ public final class ProvideGlanceContinuation extends m2.c_2 {
     @Override
     public final Object p(Object result) {
         this.result = result;
-        // Sets the top bit of suspendState, then re-enters provideGlance$suspendImpl with this
+        // Sets the top bit of suspendState, then re-enters provideGlance with this
         // same object as the continuation.
         this.suspendState |= 0x80000000;
-        return InvestWidget.provideGlance$suspendImpl(this.widget, null, null, this);
+        return this.widget.provideGlance(null, null, this);
     }
 }

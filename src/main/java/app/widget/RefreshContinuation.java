@@ -19,9 +19,9 @@ public final class RefreshContinuation extends m2.c_2 {
     @Override
     public final Object p(Object result) {
         this.result = result;
-        // Sets the top bit of suspendState, then re-enters refresh with this same object as the
+        // Sets the top bit of suspendState, then re-enters onAction with this same object as the
         // continuation.
         this.suspendState |= 0x80000000;
-        return this.action.refresh(null, this);
+        return this.action.onAction(null, null, null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class SectionContent implements s2.e_2 {
         F.m_2 composer = (F.m_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of changed is set before the value is handed on.
-        O1.v_2.d(label, fontSize, priceColors, composer, F.d_2.T(changed | 1));
+        logs.LogRows.LogRow(label, fontSize, priceColors, composer, F.d_2.T(changed | 1));
         return g2.y_2.a;
     }
 }

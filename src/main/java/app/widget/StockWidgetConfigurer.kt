@@ -4,11 +4,12 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.mivirix.invest.widget.StockConfigActivity
 import com.mivirix.invest.widget.StockWidget
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StockWidgetConfigurer(val activity: StockConfigActivity, val appWidgetId: Int, val extra: Int) {
     suspend operator fun invoke() {
@@ -17,9 +18,9 @@ class StockWidgetConfigurer(val activity: StockConfigActivity, val appWidgetId: 
         val holder = GlanceAppWidgetManager(activity).getGlanceIdBy(appWidgetId)
 
         val collector: suspend (MutablePreferences) -> Unit = { prefs ->
-            prefs[intPreferencesKey("stock_index")] = extra
+            prefs[StockWidget.TICKER] = extra
         }
-        // The state is written before update so the redraw reads the new stock_index.
+        // The state is written before update so the redraw reads the new ticker.
         updateAppWidgetState(activity, holder, collector)
         StockWidget().update(activity, holder)
 
@@ -28,4 +29,10 @@ class StockWidgetConfigurer(val activity: StockConfigActivity, val appWidgetId: 
         activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
         activity.finish()
     }
+}
+
+/** The launch block of StockConfigSaver (a picked row): runs StockWidgetConfigurer. */
+class StockConfigCoroutine(private val activity: StockConfigActivity, private val appWidgetId: Int, private val stockId: Int, c: k2.d_2?) : s2.e_2 {
+    override fun i(p1: Any?, p2: Any?): Any? =
+        suspend { StockWidgetConfigurer(activity, appWidgetId, stockId)() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -36,9 +36,9 @@ public final class TabContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetScreens.widgetLocal;
+            F.B_2 widgetLocal = WidgetComponents.cardStyle;
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            WidgetScreens.WidgetLink(LanguageManager.translate("app_tab_watch", noArgs), priceColors, "/watch-list", composer, 384);
+            WidgetComponents.WidgetLink(LanguageManager.translate("app_tab_watch", noArgs), priceColors, "/watch-list", composer, 384);
             return instance;
         }
         case 1: {
@@ -46,9 +46,9 @@ public final class TabContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetScreens.widgetLocal;
+            F.B_2 widgetLocal = WidgetComponents.cardStyle;
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            WidgetScreens.WidgetLink(LanguageManager.translate("app_w_alerts", noArgs), priceColors, "/alerts", composer, 384);
+            WidgetComponents.WidgetLink(LanguageManager.translate("app_w_alerts", noArgs), priceColors, "/alerts", composer, 384);
             return instance;
         }
         default: {
@@ -62,9 +62,9 @@ public final class TabContent implements s2.Function3 {
             PriceColors cardColors;
             // The card and the header share the same PriceColors instance.
             PriceColors headerColors = cardColors = this.state;
-            WidgetScreens.WidgetCard(null, widgetData, cardColors, null, composer, 6, 8);
+            WidgetComponents.WidgetCard(null, widgetData, cardColors, null, composer, 6, 8);
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            WidgetScreens.WidgetHeader(LanguageManager.translate("app_w_no_data", noArgs), headerColors, composer, 0);
+            WidgetComponents.WidgetHeader(LanguageManager.translate("app_w_no_data", noArgs), headerColors, composer, 0);
             return instance;
         }
         }

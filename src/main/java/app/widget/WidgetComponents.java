@@ -3,10 +3,10 @@ package app.widget;
 import F.Y_2;
 import F.t0_2;
 
-import app.core.Localization;
-import app.core.Repository;
+import api.ApiClient;
+import api.LanguageManager;
 import app.account.ui.DropdownContent;
-import app.ui.Formats;
+import app.account.ui.Formatting;
 import app.account.ui.ScreenLambda;
 import app.account.ui.ThemeWrapper;
 
@@ -70,7 +70,7 @@ public abstract class WidgetComponents {
         t0_2 scope = composerImpl.r();
         if (scope != null) {
             // The original changed and defaults are kept, not the computed dirty bits.
-            scope.d = new WidgetCardRestart(title, widgetData, priceColors, currentSubtitle, changed, defaults);
+            scope.d = new WidgetTitleLambda(title, widgetData, priceColors, currentSubtitle, changed, defaults);
         }
     }
 
@@ -122,13 +122,13 @@ public abstract class WidgetComponents {
             j1.o_2 linkModifier = path != null ? d3.m_2.j(modifier, buildLink(path)) : modifier;
             // (dirty & 14) forwards the text slot. Defaults bit 32 leaves variant at its default
             // of false.
-            StyledText(text, priceColors.secondary, fontSize, true, linkModifier, false, composerImpl, (dirty & 14) | 3456, 32);
+            StyledText(text, priceColors.nullColor, fontSize, true, linkModifier, false, composerImpl, (dirty & 14) | 3456, 32);
         } else {
             composerImpl.L();
         }
         t0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new WidgetLinkRestart(text, priceColors, path, changed);
+            scope.d = new WidgetLabelLambda(text, priceColors, path, changed);
         }
     }
 
@@ -187,13 +187,13 @@ public abstract class WidgetComponents {
             }
             float sizeDp = I0.g.b(((I0.g) composerImpl.k(j1.h_2.a)).a);
             // Every row links by numeric id. For example, stockId 42 gives "/stock?id=42".
-            O1.v_2.g(d3.m_2.j(N1.J_2.O(W1.f_2.u(j1.m_2.a), 3), buildLink("/stock?id=" + stockId)), 0, 1, N.b_2.c(2020472209, new WidgetDetailLambda(sizeDp, symbol, priceColors, title, price, currency, currentSubtitle, currentColor, change, changePercent), composerImpl), composerImpl, 3072, 2);
+            O1.v_2.g(d3.m_2.j(N1.J_2.O(W1.f_2.u(j1.m_2.a), 3), buildLink("/stock?id=" + stockId)), 0, 1, N.b_2.c(2020472209, new WidgetSummaryRow(sizeDp, symbol, priceColors, title, price, currency, currentSubtitle, currentColor, change, changePercent), composerImpl), composerImpl, 3072, 2);
         } else {
             composerImpl.L();
         }
         t0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new StockRowRestart(stockId, symbol, title, price, currency, change, changePercent, priceColors, currentSubtitle, currentColor, changed, defaults);
+            scope.d = new WidgetDetailLambda(stockId, symbol, title, price, currency, change, changePercent, priceColors, currentSubtitle, currentColor, changed, defaults);
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class WidgetComponents {
                         if (scope != null) {
                             // This early exit passes 0 as its last argument, while the normal end
                             // passes 1.
-                            scope.d = new PortfolioListRestart(widgetData, priceColors, maxRows, changed, 0);
+                            scope.d = new WidgetActionLambda(widgetData, priceColors, maxRows, changed, 0);
                         }
                         return;
                     }
@@ -246,21 +246,21 @@ public abstract class WidgetComponents {
                     // The portfolio name is repeated above every total of that portfolio, and only
                     // when more than one portfolio exists.
                     if (portfolios.size() > 1 && !compact) {
-                        StyledText(portfolio.name, priceColors.secondary, v2.a_2.y(11), false, null, false, composerImpl, 384, 56);
+                        StyledText(portfolio.title, priceColors.nullColor, v2.a_2.y(11), false, null, false, composerImpl, 384, 56);
                     }
                     composerImpl.p(false);
                     // The currency code is appended after a space, for example "<formatted value>
                     // USD".
-                    String amount = Formats.formatMoney(total.value) + " " + total.currency;
-                    StyledText(amount, priceColors.primary, v2.a_2.y(compact ? 18 : 20), true, null, false, composerImpl, 3072, 48);
+                    String amount = Formatting.formatPrice(total.value) + " " + total.currency;
+                    StyledText(amount, priceColors.primaryColor, v2.a_2.y(compact ? 18 : 20), true, null, false, composerImpl, 3072, 48);
                     O1.v_2.g(null, 0, 0, N.b_2.c(1526585418, new DropdownContent(total, 1, priceColors), composerImpl), composerImpl, 3072, 7);
                     composerImpl.R(756045729);
                     if (!compact) {
-                        String profitLabel = Localization.get("app_profit", h2.u_2.d);
+                        String profitLabel = LanguageManager.translate("app_profit", h2.u_2.d);
                         double profit = total.profit;
-                        // The profit line's colour comes from the sign-dependent forChange, while
+                        // The profit line's colour comes from the sign-dependent colorFor, while
                         // the amount always uses primary.
-                        StyledText(profitLabel + ": " + Formats.formatChange(profit) + " (" + Formats.formatPercent(total.profitPercent) + ")", priceColors.forChange(profit), v2.a_2.y(11), false, null, false, composerImpl, 384, 56);
+                        StyledText(profitLabel + ": " + Formatting.formatSignedValue(profit) + " (" + Formatting.formatPercent(total.profitPct) + ")", priceColors.colorFor(profit), v2.a_2.y(11), false, null, false, composerImpl, 384, 56);
                     }
                     composerImpl.p(false);
                 }
@@ -270,14 +270,14 @@ public abstract class WidgetComponents {
             // The empty message appears only when no portfolio has any total. If maxRows is 0 or
             // less and a total exists, the loop returns first and nothing is drawn.
             if (shown == 0) {
-                StyledText(Localization.get("app_no_portfolios", h2.u_2.d), priceColors.secondary, 0L, false, null, false, composerImpl, 0, 60);
+                StyledText(LanguageManager.translate("app_no_portfolios", h2.u_2.d), priceColors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
             }
         } else {
             composerImpl.L();
         }
         t0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new PortfolioListRestart(widgetData, priceColors, maxRows, changed, 1);
+            scope.d = new WidgetActionLambda(widgetData, priceColors, maxRows, changed, 1);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class WidgetComponents {
         }
         t0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new StyledTextRestart(text, color, fontSize, bold, modifier, variant, changed, defaults);
+            scope.d = new WidgetTimeLambda(text, color, fontSize, bold, modifier, variant, changed, defaults);
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class WidgetComponents {
         }
         Object result;
         try {
-            result = (WidgetData) Repository.json.a(raw, WidgetData.Companion.serializer());
+            result = (WidgetData) ApiClient.json.decodeFromString(WidgetData.Companion.serializer(), raw);
         } catch (Throwable error) {
             result = g2.a_2.b(error);
         }
@@ -386,6 +386,6 @@ public abstract class WidgetComponents {
 
     public static final String localize(String key) {
         // This uses the same h2.u_2.d argument as the other lookups in this file.
-        return Localization.get(key, h2.u_2.d);
+        return LanguageManager.translate(key, h2.u_2.d);
     }
 }

@@ -85,8 +85,8 @@ public final class WidgetConfigContent implements s2.e_2 {
                 // The heading appears only once showPicks is true. ShowPicksEffect in
                 // WidgetConfigScreen receives that state.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    F.B_2 sharedState = WidgetScreens.sharedState;
-                    LanguageManager languageManager = LanguageManager.instance;
+                    F.B_2 sharedState = WidgetComponents.cardStyle;
+                    LanguageManager languageManager = LanguageManager.INSTANCE;
                     String translated = LanguageManager.translate("app_w_pick", noArgs);
                     Z0_2 themeLocal = f1_2.a;
 
@@ -103,8 +103,8 @@ public final class WidgetConfigContent implements s2.e_2 {
                     if (((String) this.token.getValue()).length() == 0) {
                         key = "app_w_sign_in";
                     }
-                    F.B_2 sharedState2 = WidgetScreens.sharedState;
-                    LanguageManager languageManager2 = LanguageManager.instance;
+                    F.B_2 sharedState2 = WidgetComponents.cardStyle;
+                    LanguageManager languageManager2 = LanguageManager.INSTANCE;
                     C.Y0_2.b(LanguageManager.translate(key, noArgs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composerImpl2.p(false);

@@ -41,7 +41,7 @@ public final class WidgetConfigScreen implements s2.e_2 {
                 return g2.y_2.a;
             }
         }
-        LanguageManager languageManager = LanguageManager.instance;
+        LanguageManager languageManager = LanguageManager.INSTANCE;
         Y0_2 state = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
         Y0_2 state2 = F.d_2.u(LanguageManager.getPrefs().widgetData, "", composer, 48);
         d0 state3 = F.d_2.u(LanguageManager.getPrefs().token, "", composer, 48);
@@ -77,7 +77,7 @@ public final class WidgetConfigScreen implements s2.e_2 {
         // The same constant key is passed on every pass.
         F.d_2.e(composerImpl2, g2.y_2.a, effect);
 
-        WidgetData data = WidgetScreens.parseWidgetData((String) state2.getValue());
+        WidgetData data = WidgetComponents.parseWidgetData((String) state2.getValue());
         i2.b_2 raw = new i2.b_2(10);
         // Null data or a null list is skipped, and raw stays empty for that source. Portfolio
         // positions are added to raw before watchlist rows.
@@ -86,16 +86,16 @@ public final class WidgetConfigScreen implements s2.e_2 {
 
             ArrayList positions = new ArrayList();
             for (Portfolio portfolio : (Iterable<Portfolio>) portfolios) {
-                h2.r_2.e0(positions, portfolio.positions);
+                h2.r_2.e0(positions, portfolio.items);
             }
             for (Position position : (ArrayList<Position>) positions) {
-                g2.o_2 entry = new g2.o_2(Integer.valueOf(position.stockId), position.ticker, position.name);
+                g2.o_2 entry = new g2.o_2(Integer.valueOf(position.ticker), position.symbol, position.title);
                 raw.add(entry);
             }
         }
-        if (data != null && data.watchlist != null) {
-            for (WatchRow watchRow : (Iterable<WatchRow>) data.watchlist) {
-                g2.o_2 entry2 = new g2.o_2(Integer.valueOf(watchRow.stockId), watchRow.ticker, watchRow.name);
+        if (data != null && data.watch != null) {
+            for (WatchRow watchRow : (Iterable<WatchRow>) data.watch) {
+                g2.o_2 entry2 = new g2.o_2(Integer.valueOf(watchRow.ticker), watchRow.symbol, watchRow.title);
                 raw.add(entry2);
             }
         }

@@ -57,9 +57,9 @@ public final class WidgetContent implements s2.Function3 {
             ((Number) obj3).intValue();
             // Throws on a null receiver before anything is drawn.
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetScreens.widgetLocal;
+            F.B_2 widgetLocal = WidgetComponents.cardStyle;
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            WidgetScreens.WidgetCard(LanguageManager.translate("app_w_alerts", noArgs), this.widgetData, this.state, "/alerts", composer, 3072, 0);
+            WidgetComponents.WidgetCard(LanguageManager.translate("app_w_alerts", noArgs), this.widgetData, this.state, "/alerts", composer, 3072, 0);
             // An empty alerts log shows a translated placeholder in nullColor instead of an empty
             // list.
             if (widgetData.alertsLog.isEmpty()) {
@@ -68,7 +68,7 @@ public final class WidgetContent implements s2.Function3 {
                 // the p(false) right after the remembered value is read. Both pairs must stay
                 // balanced, in this nesting order.
                 composerImpl.R(1354382345);
-                WidgetScreens.StyledText(LanguageManager.translate("app_alerts_empty", noArgs), priceColors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
+                WidgetComponents.StyledText(LanguageManager.translate("app_alerts_empty", noArgs), priceColors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
                 composerImpl.p(false);
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -100,7 +100,7 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetScreens.widgetLocal;
+            F.B_2 widgetLocal = WidgetComponents.cardStyle;
             LanguageManager languageManager = LanguageManager.INSTANCE;
             String totalTitle = LanguageManager.translate("app_w_total", noArgs);
             // j0 may return null, which is checked below; the id then falls back to 0.
@@ -109,9 +109,9 @@ public final class WidgetContent implements s2.Function3 {
             // Only a positive id gets the id-qualified route. An id of 0 or below, or no portfolio
             // at all, links to plain "/portfolios".
             String portfolioRoute = portfolioId > 0 ? C.f_2.k("/portfolios?id=", portfolioId) : portfoliosRoute;
-            WidgetScreens.WidgetCard(totalTitle, widgetData, this.state, portfolioRoute, composer, 0, 0);
-            WidgetScreens.PortfolioList(widgetData, priceColors, 1, composer, 384);
-            WidgetScreens.WidgetLink(LanguageManager.translate("app_tab_watch", noArgs), priceColors, "/watch-list", composer, 384);
+            WidgetComponents.WidgetCard(totalTitle, widgetData, this.state, portfolioRoute, composer, 0, 0);
+            WidgetComponents.PortfolioList(widgetData, priceColors, 1, composer, 384);
+            WidgetComponents.WidgetLink(LanguageManager.translate("app_tab_watch", noArgs), priceColors, "/watch-list", composer, 384);
             j1.o_2 listModifier = columnScope.a(W1.f_2.u(modifierCompanion));
             // Unlike the other column variants, this one has no empty-state branch, so the list is
             // always built.
@@ -133,14 +133,14 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetScreens.widgetLocal;
+            F.B_2 widgetLocal = WidgetComponents.cardStyle;
             LanguageManager languageManager = LanguageManager.INSTANCE;
             String portfolioTitle = LanguageManager.translate("app_tab_portfolio", noArgs);
             // Same route rule as the total card: a positive first-portfolio id, otherwise
             // "/portfolios".
             Portfolio portfolio = (Portfolio) h2.l_2.j0(widgetData.portfolios);
             int portfolioId = portfolio != null ? portfolio.id : 0;
-            WidgetScreens.WidgetLink(portfolioTitle, priceColors, portfolioId > 0 ? C.f_2.k("/portfolios?id=", portfolioId) : portfoliosRoute, composer, 0);
+            WidgetComponents.WidgetLink(portfolioTitle, priceColors, portfolioId > 0 ? C.f_2.k("/portfolios?id=", portfolioId) : portfoliosRoute, composer, 0);
             return instance;
         }
         case 3: {
@@ -148,15 +148,15 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetScreens.widgetLocal;
+            F.B_2 widgetLocal = WidgetComponents.cardStyle;
             LanguageManager languageManager = LanguageManager.INSTANCE;
             // Only the movers card passes a null route, with 8 as the last argument instead of 0.
-            WidgetScreens.WidgetCard(LanguageManager.translate("app_w_movers", noArgs), this.widgetData, this.state, null, composer, 0, 8);
+            WidgetComponents.WidgetCard(LanguageManager.translate("app_w_movers", noArgs), this.widgetData, this.state, null, composer, 0, 8);
             // Empty movers show the generic no-data text rather than a movers-specific message.
             if (widgetData.movers.isEmpty()) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.R(1589081355);
-                WidgetScreens.StyledText(LanguageManager.translate("app_w_no_data", noArgs), priceColors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
+                WidgetComponents.StyledText(LanguageManager.translate("app_w_no_data", noArgs), priceColors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
                 composerImpl.p(false);
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -182,13 +182,13 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetScreens.widgetLocal;
+            F.B_2 widgetLocal = WidgetComponents.cardStyle;
             LanguageManager languageManager = LanguageManager.INSTANCE;
-            WidgetScreens.WidgetCard(LanguageManager.translate("app_tab_watch", noArgs), this.widgetData, this.state, "/watch-list", composer, 3072, 0);
+            WidgetComponents.WidgetCard(LanguageManager.translate("app_tab_watch", noArgs), this.widgetData, this.state, "/watch-list", composer, 3072, 0);
             if (widgetData.watch.isEmpty()) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.R(585694988);
-                WidgetScreens.StyledText(LanguageManager.translate("app_watch_empty", noArgs), priceColors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
+                WidgetComponents.StyledText(LanguageManager.translate("app_watch_empty", noArgs), priceColors.nullColor, 0L, false, null, false, composerImpl, 0, 60);
                 composerImpl.p(false);
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;

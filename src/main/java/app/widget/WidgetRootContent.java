@@ -40,7 +40,7 @@ public final class WidgetRootContent implements s2.e_2 {
      * Variant 1: signInState holds the store, colors the initial theme string and data the initial
      * JSON string.
      */
-    public WidgetRootContent(api.O_2 store, String initialSignIn, String initialTheme, String initialJson, InvestWidget widget, j1.l_2 scope) {
+    public WidgetRootContent(api.AppPreferences store, String initialSignIn, String initialTheme, String initialJson, InvestWidget widget, j1.l_2 scope) {
         this.variant = 1;
         this.signInState = store;
         this.signInState1 = initialSignIn;
@@ -70,7 +70,7 @@ public final class WidgetRootContent implements s2.e_2 {
                             return unit;
                         }
                     }
-                    F.B_2 flagLocal = WidgetComponents.LocalWidgetFlag;
+                    F.B_2 flagLocal = WidgetComponents.cardStyle;
                     Boolean flag = (Boolean) ((d0) state).getValue();
                     // A null flag throws NullPointerException here, before anything is provided.
                     flag.getClass();
@@ -93,28 +93,28 @@ public final class WidgetRootContent implements s2.e_2 {
                             return unit;
                         }
                     }
-                    api.O_2 store = (api.O_2) state;
+                    api.AppPreferences store = (api.AppPreferences) state;
                     // Each store field is paired with its initial value. The flag starts from
                     // Boolean.FALSE.
-                    d0 signInValue = F.d_2.u(store.b, (String) signIn, composer, 0);
+                    d0 signInValue = F.d_2.u(store.token, (String) signIn, composer, 0);
                     String initialTheme = (String) colors;
-                    Y0_2 themeState = F.d_2.u(store.d, initialTheme, composer, 0);
+                    Y0_2 themeState = F.d_2.u(store.theme, initialTheme, composer, 0);
                     String initialJson = (String) data;
-                    Y0_2 dataState = F.d_2.u(store.h, initialJson, composer, 0);
+                    Y0_2 dataState = F.d_2.u(store.widgetData, initialJson, composer, 0);
                     Boolean initialFlag = Boolean.FALSE;
-                    d0 flagState = F.d_2.u(store.f, initialFlag, composer, 48);
-                    b2.s_2.e.getValue();
+                    d0 flagState = F.d_2.u(store.enabled, initialFlag, composer, 48);
+                    api.LanguageManager.phrases.getValue();
                     String theme = (String) themeState.getValue();
-                    F.B_2 flagLocal = WidgetComponents.LocalWidgetFlag;
+                    F.B_2 flagLocal = WidgetComponents.cardStyle;
                     t2.i_2.e(theme, "theme");
-                    // Each colour passes two ARGB values to themedColor along with the current
+                    // Each colour passes two ARGB values to themeColor along with the current
                     // theme. The background is also used for the fill below.
-                    x1.a_2 background = WidgetComponents.themedColor(theme, Y.F_2.c(4294967295L), Y.F_2.c(4280164130L));
-                    x1.a_2 primary = WidgetComponents.themedColor(theme, Y.F_2.c(4280362281L), Y.F_2.c(4293520623L));
-                    x1.a_2 secondary = WidgetComponents.themedColor(theme, Y.F_2.c(4285298045L), Y.F_2.c(4288718766L));
-                    x1.a_2 divider = WidgetComponents.themedColor(theme, Y.F_2.c(4293520623L), Y.F_2.c(4281612091L));
-                    x1.a_2 positive = WidgetComponents.themedColor(theme, Y.F_2.c(4279863124L), Y.F_2.c(4283220874L));
-                    x1.a_2 negative = WidgetComponents.themedColor(theme, Y.F_2.c(4292621637L), Y.F_2.c(4294929269L));
+                    x1.a_2 background = WidgetComponents.themeColor(theme, Y.F_2.c(4294967295L), Y.F_2.c(4280164130L));
+                    x1.a_2 primary = WidgetComponents.themeColor(theme, Y.F_2.c(4280362281L), Y.F_2.c(4293520623L));
+                    x1.a_2 secondary = WidgetComponents.themeColor(theme, Y.F_2.c(4285298045L), Y.F_2.c(4288718766L));
+                    x1.a_2 divider = WidgetComponents.themeColor(theme, Y.F_2.c(4293520623L), Y.F_2.c(4281612091L));
+                    x1.a_2 positive = WidgetComponents.themeColor(theme, Y.F_2.c(4279863124L), Y.F_2.c(4283220874L));
+                    x1.a_2 negative = WidgetComponents.themeColor(theme, Y.F_2.c(4292621637L), Y.F_2.c(4294929269L));
                     PriceColors priceColors = new PriceColors(background, primary, secondary, divider, positive, negative);
                     // The data string is parsed again each time this runs. A null result makes the
                     // body show its TabContent placeholder.

@@ -48,7 +48,7 @@ public final class WidgetStockRow implements s2.f_2 {
         F.m_2 composer = (F.m_2) obj2;
         ((Number) obj3).intValue();
         t2.i_2.e(colScope, "$this$Column");
-        WidgetScreens.header(B2.i_2.o0(this.title, ':'), this.data, this.colors, "/stock?id=" + this.stockId, composer, 0, 0);
+        WidgetComponents.WidgetCard(B2.i_2.o0(this.title, ':'), this.data, this.colors, "/stock?id=" + this.stockId, composer, 0, 0);
         // The change part is a sign, the absolute amount and two spaces. A change of -1.5 gives
         // "−" + formatAmount(1.5) + "  ". A null change leaves only the percent.
         String changeText = "";
@@ -57,7 +57,7 @@ public final class WidgetStockRow implements s2.f_2 {
             double changeValue = change.doubleValue();
             boolean nonNegative = changeValue >= 0.0d;
             DecimalFormatSymbols symbols = Formatting.groupingSymbols;
-            String amountStr = Formatting.formatAmount(Math.abs(changeValue));
+            String amountStr = Formatting.formatPrice(Math.abs(changeValue));
             // The negative sign is "−" (U+2212), not an ASCII hyphen.
             changeText = (nonNegative ? "+" : "−") + amountStr + "  ";
             if (changeText == null) {
@@ -72,7 +72,7 @@ public final class WidgetStockRow implements s2.f_2 {
         }
         PriceColors styles = this.colors;
         x1.a_2 priceColor = styles.colorFor(changeVal);
-        WidgetScreens.textLine(priceText, priceColor, v2.a_2.y(13), true, null, false, composer, 3456, 48);
+        WidgetComponents.StyledText(priceText, priceColor, v2.a_2.y(13), true, null, false, composer, 3456, 48);
         F.q_2 comp = (F.q_2) composer;
         comp.R(-2103648876);
         long size = this.size;
@@ -80,25 +80,25 @@ public final class WidgetStockRow implements s2.f_2 {
         // price text is 20 when I0.g.b(size) >= 150, otherwise 16.
         if (Float.compare(I0.g.a(size), 90) >= 0) {
             long captionSize = v2.a_2.y(11);
-            x1.a_2 captionColor = styles.secondary;
-            WidgetScreens.textLine(this.caption, captionColor, captionSize, false, null, false, comp, 384, 56);
+            x1.a_2 captionColor = styles.nullColor;
+            WidgetComponents.StyledText(this.caption, captionColor, captionSize, false, null, false, comp, 384, 56);
         }
         comp.p(false);
-        String priceLine = Formatting.formatAmount(this.price) + " " + this.currency;
+        String priceLine = Formatting.formatPrice(this.price) + " " + this.currency;
         long priceSize = v2.a_2.y(Float.compare(I0.g.b(size), 150) >= 0 ? 20 : 16);
-        WidgetScreens.textLine(priceLine, styles.primary, priceSize, true, null, false, comp, 3072, 48);
+        WidgetComponents.StyledText(priceLine, styles.primaryColor, priceSize, true, null, false, comp, 3072, 48);
         if (Float.compare(I0.g.a(size), 120) >= 0) {
             Iterator it = this.positions.iterator();
             while (it.hasNext()) {
                 Position entry = (Position) it.next();
-                LanguageManager languageManager = LanguageManager.instance;
+                LanguageManager languageManager = LanguageManager.INSTANCE;
                 // Each position line is "<app_value>: value · signed profit (percent)". It is
                 // coloured by colorFor(profit).
-                String valueText = LanguageManager.translate("app_value", h2.u_2.d) + ": " + Formatting.formatPrice(entry.value) + " · " + Formatting.formatSignedValue(entry.profit) + " (" + Formatting.formatPercent(entry.profitPercent) + ")";
+                String valueText = LanguageManager.translate("app_value", h2.u_2.d) + ": " + Formatting.formatPrice(entry.value) + " · " + Formatting.formatSignedValue(entry.profit) + " (" + Formatting.formatPercent(entry.profitPct) + ")";
                 Double profit = entry.profit;
                 PriceColors styles2 = this.colors;
                 x1.a_2 profitColor = styles2.colorFor(profit);
-                WidgetScreens.textLine(valueText, profitColor, v2.a_2.y(11), false, null, false, comp, 384, 56);
+                WidgetComponents.StyledText(valueText, profitColor, v2.a_2.y(11), false, null, false, comp, 384, 56);
             }
         }
         return g2.y_2.a;

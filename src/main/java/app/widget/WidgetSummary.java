@@ -56,9 +56,9 @@ public final class WidgetSummary implements s2.Function3 {
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
             // The title is a fixed string, not a translated key like the other cards.
-            WidgetScreens.WidgetCard("Sample Markets", (WidgetData) primaryValue, this.state, null, composer, 6, 8);
+            WidgetComponents.WidgetCard("Sample Markets", (WidgetData) primaryValue, this.state, null, composer, 6, 8);
             WidgetData widgetData = (WidgetData) primaryValue;
-            WidgetScreens.PortfolioList(widgetData, priceColors, 1, composer, 384);
+            WidgetComponents.PortfolioList(widgetData, priceColors, 1, composer, 384);
             j1.o_2 listModifier = columnScope.a(W1.f_2.u(j1.m_2.a));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R(54886967);
@@ -89,7 +89,7 @@ public final class WidgetSummary implements s2.Function3 {
             // it, the main line falls back to the percent.
             if (change != null) {
                 double changeValue = change.doubleValue();
-                DecimalFormatSymbols symbols = Formatting.symbols;
+                DecimalFormatSymbols symbols = Formatting.groupingSymbols;
                 // The sign is U+2212, and abs strips the value's own sign so it is not doubled.
                 // For example, -3.5 gives the minus sign followed by formatQuantity(3.5). Both 0.0
                 // and -0.0 give "+", because -0.0 >= 0.0 holds.
@@ -100,11 +100,11 @@ public final class WidgetSummary implements s2.Function3 {
 
             // The colour follows whichever value the main text shows: change when present,
             // otherwise percent.
-            WidgetScreens.StyledText(mainText, priceColors.colorFor(change == null ? percent : change), v2.a_2.y(12), true, null, true, composer, 200064, 16);
+            WidgetComponents.StyledText(mainText, priceColors.colorFor(change == null ? percent : change), v2.a_2.y(12), true, null, true, composer, 200064, 16);
             // The percent line appears only under a change, and it is coloured by the change
             // rather than by the percent's own sign.
             if (change != null) {
-                WidgetScreens.StyledText(Formatting.formatPercent(percent), priceColors.colorFor(change), v2.a_2.y(10), false, null, true, composer, 196992, 24);
+                WidgetComponents.StyledText(Formatting.formatPercent(percent), priceColors.colorFor(change), v2.a_2.y(10), false, null, true, composer, 196992, 24);
             }
 
             return instance;

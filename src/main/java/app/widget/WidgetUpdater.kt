@@ -8,6 +8,7 @@ import api.ApiException
 import api.LanguageManager
 import app.alerts.AlertNotifier
 import app.web.UpdateChecker
+import com.mivirix.invest.data.LogLine
 import com.mivirix.invest.widget.AlertsWidget
 import com.mivirix.invest.widget.ComboWidget
 import com.mivirix.invest.widget.DashboardWidget
@@ -30,7 +31,7 @@ object WidgetUpdater {
     )
 
     // Background work only runs with a connected network.
-    val config = Constraints.Builder()
+    @JvmField val config = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
         .build()
 
@@ -47,7 +48,7 @@ object WidgetUpdater {
     suspend fun refreshWidgetData(context: Context): Boolean {
         LanguageManager.init(context)
 
-        val cachedJson = LanguageManager.getPrefs().token.first()
+        val cachedJson = LanguageManager.prefs.token.first()
         // With an empty cached token nothing is fetched. The widgets are redrawn from the stored
         // state.
         if (cachedJson.isEmpty()) {
@@ -55,19 +56,19 @@ object WidgetUpdater {
             return true
         }
 
-        LanguageManager.getPrefs().setEnabled(true)
+        LanguageManager.prefs.setEnabled(true)
 
         try {
-            val jsonResult = LanguageManager.getApi().getWidget()
-            // Only an "ok":true response replaces the cached token. Other responses still redraw
+            val jsonResult = LanguageManager.api.getWidget()
+            // Only an "ok":true response replaces the cached widget data. Other responses still redraw
             // the widgets from the old data.
             if (jsonResult.contains("\"ok\":true")) {
-                LanguageManager.getPrefs().setToken(jsonResult)
+                LanguageManager.prefs.setWidgetData(jsonResult)
                 val data = WidgetComponents.parseWidgetData(jsonResult)
                 if (data != null) {
                     // Notification failures are swallowed so they cannot turn a successful refresh
                     // into false.
-                    runCatching { AlertNotifier.showAlerts(context, data.alertsLog) }
+                    runCatching { AlertNotifier.showAlerts(context, data.alertsLog as List<LogLine>) }
                 }
                 runCatching { UpdateChecker.notifyIfUpdateAvailable(context) }
             }
@@ -85,7 +86,7 @@ object WidgetUpdater {
         } finally {
             // Runs on every exit path, including the returns and exceptions above, so the flag
             // never stays enabled.
-            LanguageManager.getPrefs().setEnabled(false)
+            LanguageManager.prefs.setEnabled(false)
         }
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ActionTask : () -> Unit {
+class ActionTask : s2.a_2 {
 
     // Selects which action invoke() performs; set by the constructor used.
     private val kind: Int
@@ -48,6 +48,8 @@ class ActionTask : () -> Unit {
         this.holder = holder
     }
 
+    override fun b(): Any = invoke()
+
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -74,7 +76,7 @@ class ActionTask : () -> Unit {
             }
 
             1 -> (argument as CoroutineScope).launch {
-                withContext(ContextFactory.dispatcherFor(api.LanguageManager.getPrefs().context)) {
+                withContext(ContextFactory.dispatcherFor(api.LanguageManager.prefs.context)) {
                     LoadPageWork(holder as String)
                 }
                 WidgetUpdater.refreshAll(context)
@@ -85,9 +87,9 @@ class ActionTask : () -> Unit {
                 val code = (argument as Lang).code
                 LanguageManager.lang.value = code
                 LanguageManager.scope.launch {
-                    PhraseLoader(code)
+                    PhraseLoader(code)()
+                    WidgetUpdater.refreshAll(context)
                 }
-                WidgetUpdater.refreshAll(context)
             }
         }
     }

@@ -6,8 +6,8 @@ import api.LanguageManager
 import app.web.WebSupport
 import app.widget.WidgetUpdater
 
-private suspend fun clearWebData(context: Context) {
-    LanguageManager.getApi().logout()
+suspend fun clearWebData(context: Context) {
+    LanguageManager.api.logout()
     WebSupport.sessionReady = false
     CookieManager.getInstance().removeAllCookies(null)
     WebSupport.webView?.clearCache(true)

@@ -10,7 +10,7 @@ import com.mivirix.invest.data.Lang;
 import api.LanguageManager;
 
 import app.widget.PriceColors;
-import app.widget.WidgetScreens;
+import app.widget.WidgetComponents;
 
 import h2.u_2;
 
@@ -66,10 +66,10 @@ public final class DialogContent implements s2.e_2 {
                     }
                 }
                 j1.a_2 retryIcon = new j1.a_2(2131099686);
-                F.B_2 cardStyle = WidgetScreens.cardStyle;
-                LanguageManager languageManager = LanguageManager.instance;
+                F.B_2 cardStyle = WidgetComponents.cardStyle;
+                LanguageManager languageManager = LanguageManager.INSTANCE;
                 // The retry label is looked up by the "app_retry" key rather than written inline.
-                String retryText = LanguageManager.getString("app_retry", u_2.d);
+                String retryText = LanguageManager.translate("app_retry", u_2.d);
                 // The same value, 20, feeds both size modifiers chained here. Change them together
                 // to keep them equal.
                 float size = 20;

@@ -6,7 +6,7 @@ import com.mivirix.invest.data.Lang;
 import com.mivirix.invest.data.Total;
 
 import app.widget.PriceColors;
-import app.widget.WidgetScreens;
+import app.widget.WidgetComponents;
 
 import java.util.Iterator;
 
@@ -73,7 +73,7 @@ public final class DropdownContent implements s2.f_2 {
                 String text = Formatting.formatSignedValue(total.dayChange) + " (" + Formatting.formatPercent(total.dayPct)
                         + ")";
 
-                WidgetScreens.StyledText(text, ((PriceColors) this.total).colorFor(total.dayChange), v2.a_2.y(12), false, null, false, (F.m_2) composer, 384, 56);
+                WidgetComponents.StyledText(text, ((PriceColors) this.total).colorFor(total.dayChange), v2.a_2.y(12), false, null, false, (F.m_2) composer, 384, 56);
 
                 return g2.y_2.a;
         }

@@ -13,16 +13,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Polls for a token up to 200 times, three seconds apart, then clears the code.
-private suspend fun fetchCodeWithRetry(codeHolder: MutableState<String>, context: Context) {
+suspend fun fetchCodeWithRetry(codeHolder: MutableState<String>, context: Context) {
     if (codeHolder.value.isEmpty()) return
     repeat(200) {
         delay(3000)
-        val token = runCatching { LanguageManager.getApi().pollToken(codeHolder.value) }.getOrNull() ?: return@repeat
+        val token = runCatching { LanguageManager.api.pollToken(codeHolder.value) }.getOrNull() ?: return@repeat
         if (token.isNotEmpty()) {
-            withContext(ContextFactory.dispatcherFor(api.LanguageManager.getPrefs().context)) {
+            withContext(ContextFactory.dispatcherFor(api.LanguageManager.prefs.context)) {
                 SendCodeWork(token)
             }
-            runCatching { LanguageManager.getApi().setLanguage(LanguageManager.lang.value) }
+            runCatching { LanguageManager.api.setLanguage(LanguageManager.lang.value) }
             WorkManager.getInstance(context).enqueueUniqueWork("widget-sync-now", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<SyncWorker>().build())
             codeHolder.value = ""
             return

@@ -6,7 +6,7 @@ import F.d0;
 import android.content.Context;
 
 /**
- * Adds a ResumeObserver to owner when the effect starts. The returned DisposableResult holds that
+ * Adds a ResumeObserver to owner when the effect starts. The returned Disposer holds that
  * same owner and observer.
  */
 public final class LifecycleEffect implements s2.c_2 {
@@ -31,6 +31,6 @@ public final class LifecycleEffect implements s2.c_2 {
         ResumeObserver observer = new ResumeObserver(lastShownTime, scope, context, state);
         androidx.lifecycle.v_2 lifecycle = this.owner;
         lifecycle.a(observer);
-        return new DisposableResult(lifecycle, 0, observer);
+        return new Disposer(lifecycle, 0, observer);
     }
 }

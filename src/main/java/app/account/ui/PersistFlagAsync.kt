@@ -5,7 +5,7 @@ import api.SetFlagWork
 import kotlinx.coroutines.withContext
 
 private suspend fun persistFlagAsync(enabled: Boolean) {
-    withContext(ContextFactory.dispatcherFor(api.LanguageManager.getPrefs().context)) {
+    withContext(ContextFactory.dispatcherFor(api.LanguageManager.prefs.context)) {
         SetFlagWork(enabled)
     }
 }

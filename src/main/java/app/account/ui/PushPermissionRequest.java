@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import app.screens.Screens;
+import util.Permissions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,9 +12,9 @@ import android.os.Build;
  */
 public final class PushPermissionRequest extends m2.i_2 implements s2.e_2 {
     public final Context context;
-    public final d.i_2 permissionCallback;
+    public final app.core.NotificationPermissionLauncher permissionCallback;
 
-    public PushPermissionRequest(Context context, d.i_2 permissionCallback, k2.d_2 continuation) {
+    public PushPermissionRequest(Context context, app.core.NotificationPermissionLauncher permissionCallback, k2.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionCallback = permissionCallback;
@@ -40,12 +40,12 @@ public final class PushPermissionRequest extends m2.i_2 implements s2.e_2 {
         SharedPreferences preferences = context.getSharedPreferences("once", 0);
         int sdkInt = Build.VERSION.SDK_INT;
         // Ask for the notification permission only once, on Android 13 and later
-        if (sdkInt >= 33 && sdkInt >= 33 && Screens.checkPermission(context) != 0
+        if (sdkInt >= 33 && sdkInt >= 33 && Permissions.checkNotificationPermission(context) != 0
                 && !preferences.getBoolean("push_asked", false)) {
             // The flag is written before G() runs and regardless of the outcome, so this code
             // never asks a second time.
             preferences.edit().putBoolean("push_asked", true).apply();
-            permissionCallback.G();
+            permissionCallback.launchPermissionRequest();
         }
         return g2.y_2.a;
     }

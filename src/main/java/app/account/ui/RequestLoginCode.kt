@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState
 import api.LanguageManager
 import java.security.SecureRandom
 
-private suspend fun requestLoginCode(context: Context, loadingState: MutableState<Boolean>, codeState: MutableState<String>) {
+suspend fun requestLoginCode(context: Context, loadingState: MutableState<Boolean>, codeState: MutableState<String>) {
     val bytes = SecureRandom()
     val code = List(40) { "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789"[bytes.nextInt(57)] }.joinToString("")
-    val url = runCatching { LanguageManager.getApi().startAuth(code, "${Build.MANUFACTURER} ${Build.MODEL}") }.getOrDefault("")
+    val url = runCatching { LanguageManager.api.startAuth(code, "${Build.MANUFACTURER} ${Build.MODEL}") }.getOrDefault("")
     if (url.isEmpty()) {
         loadingState.value = true
         return

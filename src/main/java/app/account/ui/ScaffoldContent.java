@@ -117,10 +117,10 @@ public final class ScaffoldContent implements s2.f_2 {
                         return unit;
                     }
                 }
-                LanguageManager languageManager = LanguageManager.instance;
-                // The language passed to every WebPage comes from this value, built from the
-                // stored prefs language with "system" as the other argument.
-                Y0_2 languageState = F.d_2.u(LanguageManager.getPrefs().language, "system", composer, 48);
+                LanguageManager languageManager = LanguageManager.INSTANCE;
+                // The theme passed to every WebPage comes from this value, built from the
+                // stored prefs theme with "system" as the other argument.
+                Y0_2 languageState = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
                 F.q_2 contentComposer = (F.q_2) composer;
                 Configuration configuration = (Configuration) contentComposer.k(AndroidCompositionLocals_androidKt.a);
                 R.o_2 modifier = androidx.compose.foundation.layout.b_2.b(R.l_2.a, pad)

@@ -84,7 +84,7 @@ public final class ScreenContent implements s2.e_2 {
                         long longValue = l3.longValue();
                         Z0_2 colorSchemeLocal = C.B_2.a;
                         T0.a(null, null, ((C.z_2) composerImpl.k(colorSchemeLocal)).y, 0L, 0.0F, 0.0F, null,
-                                N.b_2.c(1190391161, new OfflineBannerContent(longValue), composer), composer, 12582912, 123);
+                                N.b_2.c(1190391161, new OfflineBanner(longValue), composer), composer, 12582912, 123);
                     }
                     composerImpl.p(false);
                     // The state is read on every pass. A null VersionInfo leaves out the update
@@ -97,7 +97,7 @@ public final class ScreenContent implements s2.e_2 {
                         Context context = (Context) this.extra;
                         d0 selectedTab = this.selectedTab;
                         T0.a(null, null, containerColor, 0L, 0.0F, 0.0F, null,
-                                N.b_2.c(833705328, new UpdateBannerContent(selectedTab, context, versionInfo), composer),
+                                N.b_2.c(833705328, new UpdateBanner(selectedTab, context, versionInfo), composer),
                                 composer, 12582912, 123);
                     }
                     composerImpl.p(false);

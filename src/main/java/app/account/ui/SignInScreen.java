@@ -26,9 +26,9 @@ public final class SignInScreen implements s2.e_2 {
             }
         }
         LanguageManager manager = LanguageManager.INSTANCE;
-        Y0_2 themeMode = F.d_2.u(LanguageManager.getPrefs().themeMode, "system", composer, 48);
-        // A null default keeps the kind 0 lambda on the progress box until a language code exists.
-        d0 languageCode = F.d_2.u(LanguageManager.getPrefs().languageCode, null, composer, 48);
+        Y0_2 themeMode = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
+        // A null default keeps the kind 0 lambda on the progress box until the token is read.
+        d0 languageCode = F.d_2.u(LanguageManager.getPrefs().token, null, composer, 48);
         F.q_2 composerImpl = (F.q_2) composer;
         composerImpl.R(-485975752);
         Object remembered = composerImpl.G();

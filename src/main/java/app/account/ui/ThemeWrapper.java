@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.widget.PriceColors;
-import app.widget.WidgetScreens;
+import app.widget.WidgetComponents;
 
 public final class ThemeWrapper implements s2.e_2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ThemeWrapper implements s2.e_2 {
             default:
                 ((Number) intFlag).intValue();
                 int changed = F.d_2.T(this.flags | 1);
-                WidgetScreens.WidgetHeader(this.theme, (PriceColors) this.content, (F.m_2) composer, changed);
+                WidgetComponents.WidgetHeader(this.theme, (PriceColors) this.content, (F.m_2) composer, changed);
                 return g2.y_2.a;
         }
     }

@@ -31,9 +31,9 @@ public final class InvestApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        LanguageManager manager = LanguageManager.instance;
+        LanguageManager manager = LanguageManager.INSTANCE;
         LanguageManager.init(this);
-        WidgetUpdater updater = WidgetUpdater.instance;
+        WidgetUpdater updater = WidgetUpdater.INSTANCE;
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         // Periodic widget sync every 15 minutes, enqueued as unique work "widget-sync"
         TimeUnit unit = TimeUnit.MINUTES;

@@ -121,7 +121,7 @@ public final class Lang {
         public final void serialize(Encoder encoder, Lang value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -138,8 +138,8 @@ public final class Lang {
             // Element order fixes the indices: "code" is 0 and "title" is 1, matching the decode
             // branches and the seen bits.
             descriptor = new PluginGeneratedSerialDescriptor("com.mivirix.invest.data.Lang", INSTANCE, 2);
-            ((PluginGeneratedSerialDescriptor) descriptor).addElement("code");
-            ((PluginGeneratedSerialDescriptor) descriptor).addElement("title");
+            ((PluginGeneratedSerialDescriptor) descriptor).addElement("code", false);
+            ((PluginGeneratedSerialDescriptor) descriptor).addElement("title", false);
         }
     }
 

@@ -115,7 +115,7 @@ public final class LogLine {
         public final void serialize(Encoder encoder, LogLine value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -132,8 +132,8 @@ public final class LogLine {
             // "text" is index 0 and "at" is index 1. Renaming an element changes the expected
             // input key while the Java field keeps its name.
             descriptor = new PluginGeneratedSerialDescriptor("com.mivirix.invest.data.LogLine", INSTANCE, 2);
-            ((PluginGeneratedSerialDescriptor) descriptor).addElement("text");
-            ((PluginGeneratedSerialDescriptor) descriptor).addElement("at");
+            ((PluginGeneratedSerialDescriptor) descriptor).addElement("text", false);
+            ((PluginGeneratedSerialDescriptor) descriptor).addElement("at", false);
         }
     }
 

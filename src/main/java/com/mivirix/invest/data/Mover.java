@@ -132,14 +132,14 @@ public final class Mover {
             // Element order sets indices 0..7, which the decode switch and the seen bits depend
             // on. The keys "title_en" and "change_pct" differ from the Java names.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivirix.invest.data.Mover", INSTANCE, 8);
-            pluginDescriptor.addElement("ticker");
-            pluginDescriptor.addElement("symbol");
-            pluginDescriptor.addElement("title");
-            pluginDescriptor.addElement("title_en");
-            pluginDescriptor.addElement("price");
-            pluginDescriptor.addElement("currency");
-            pluginDescriptor.addElement("change");
-            pluginDescriptor.addElement("change_pct");
+            pluginDescriptor.addElement("ticker", false);
+            pluginDescriptor.addElement("symbol", false);
+            pluginDescriptor.addElement("title", false);
+            pluginDescriptor.addElement("title_en", false);
+            pluginDescriptor.addElement("price", false);
+            pluginDescriptor.addElement("currency", false);
+            pluginDescriptor.addElement("change", false);
+            pluginDescriptor.addElement("change_pct", false);
             descriptor = pluginDescriptor;
         }
 
@@ -164,7 +164,7 @@ public final class Mover {
         public final void serialize(Encoder encoder, Mover value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

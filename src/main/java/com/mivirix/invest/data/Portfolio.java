@@ -194,7 +194,7 @@ public final class Portfolio {
         public final void serialize(Encoder encoder, Portfolio value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             Companion companion = Portfolio.Companion;
             throw null;
         }
@@ -214,14 +214,14 @@ public final class Portfolio {
             $serializer inst = new $serializer();
             INSTANCE = inst;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivirix.invest.data.Portfolio", inst, 6);
-            pluginDescriptor.addElement("id");
-            pluginDescriptor.addElement("title");
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("title", false);
             // Serialized keys are snake_case ("div_auto", "fees_in_profit"), while the Java fields
             // are camelCase.
-            pluginDescriptor.addElement("div_auto");
-            pluginDescriptor.addElement("fees_in_profit");
-            pluginDescriptor.addElement("totals");
-            pluginDescriptor.addElement("items");
+            pluginDescriptor.addElement("div_auto", false);
+            pluginDescriptor.addElement("fees_in_profit", false);
+            pluginDescriptor.addElement("totals", false);
+            pluginDescriptor.addElement("items", false);
             descriptor = pluginDescriptor;
         }
 

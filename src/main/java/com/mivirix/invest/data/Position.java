@@ -248,7 +248,7 @@ public final class Position {
         @Override
         public final Position deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.c(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             String boughtOn = null;
             Double value = null;
             Long priceAt = null;
@@ -376,7 +376,7 @@ public final class Position {
         }
 
         public final void serialize(Encoder encoder, Position value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

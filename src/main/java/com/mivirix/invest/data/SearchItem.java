@@ -126,7 +126,7 @@ public final class SearchItem {
         @Override
         public final SearchItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.c(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             int mask = 0;
             int id = 0;
             String title = null;
@@ -184,7 +184,7 @@ public final class SearchItem {
         }
 
         public final void serialize(Encoder encoder, SearchItem value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

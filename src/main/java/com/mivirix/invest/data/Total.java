@@ -137,7 +137,7 @@ public final class Total {
         public final Total deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.c(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             // The locals start at the defaults the constructor uses, but only the mask decides
             // which of them are kept.
             Double profitPct = null;
@@ -197,7 +197,7 @@ public final class Total {
         public final void serialize(Encoder encoder, Total value) {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

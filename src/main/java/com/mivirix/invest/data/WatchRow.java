@@ -152,7 +152,7 @@ public final class WatchRow {
         public final WatchRow deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.c(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             String symbol = null;
             String title = null;
             String titleEn = null;
@@ -225,7 +225,7 @@ public final class WatchRow {
         public final void serialize(Encoder encoder, WatchRow value) {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

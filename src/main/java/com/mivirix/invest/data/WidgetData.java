@@ -145,7 +145,7 @@ public final class WidgetData {
         public final WidgetData deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.c(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             // Uses the shared array so that reading and childSerializers use the same list
             // serializers.
             KSerializer[] serializers = WidgetData.serializers;
@@ -204,7 +204,7 @@ public final class WidgetData {
         public final void serialize(Encoder encoder, WidgetData value) {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = WidgetData.Companion;
             throw null;
         }

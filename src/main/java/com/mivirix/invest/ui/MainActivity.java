@@ -20,7 +20,7 @@ import c.p_2;
 import c.q_2;
 import c.r_2;
 
-import app.core.f_2;
+import app.core.ComposeViewInstaller;
 
 import s2.c_2;
 
@@ -71,7 +71,7 @@ public final class MainActivity extends m_2 {
             if (path != null) WebSupport.urlState.setValue(path);
         }
 
-        f_2.a(this, AuthComposables.signInScreen);
+        ComposeViewInstaller.setComposeContent(this, AuthComposables.signInScreen);
     }
 
     /**

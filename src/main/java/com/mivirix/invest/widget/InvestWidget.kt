@@ -26,19 +26,19 @@ abstract class InvestWidget : GlanceAppWidget() {
      * Token, data and state are read once here, and the content shows those values.
      */
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        // init comes before getPrefs, which is called right after it.
+        // init comes before prefs, which is read right after it.
         LanguageManager.init(context)
         LanguageManager.loadLanguage()
-        val prefs = LanguageManager.getPrefs()
+        val prefs = LanguageManager.prefs
         val token = prefs.token.first()
-        val data  = prefs.cachedData.first()
-        val state = prefs.getWidgetState()
+        val data  = prefs.theme.first()
+        val state = prefs.widgetData.first()
 
-        provideContent {
-            WidgetRootContent(prefs, token, data, state, this, id)
+        provideContent { composer, changed ->
+            WidgetRootContent(prefs, token, data, state, this, id).i(composer, changed)
         }
     }
 
     @Composable
-    abstract fun Body(d: WidgetData, p: PriceColors, id: GlanceId)
+    abstract fun Body(d: WidgetData, p: PriceColors, id: GlanceId, composer: F.m_2, changed: Int)
 }

@@ -12,7 +12,7 @@ import api.LanguageManager
 class RefreshAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         LanguageManager.init(context)
-        val prefs = LanguageManager.getPrefs()
+        val prefs = LanguageManager.prefs
 
         prefs.setEnabled(true)
 

@@ -9,6 +9,7 @@ import androidx.glance.currentState
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import api.LanguageManager
+import com.mivirix.invest.data.WatchRow
 import com.mivirix.invest.data.WidgetData
 import portfolio.allPositions
 import app.widget.PriceColors
@@ -18,18 +19,18 @@ import app.widget.WidgetStockRow
 class StockWidget : InvestWidget() {
 
     @Composable
-    override fun Body(d: WidgetData, p: PriceColors, id: GlanceId) {
+    override fun Body(d: WidgetData, p: PriceColors, id: GlanceId, composer: F.m_2, changed: Int) {
         // A widget with no stored ticker reads 0 and shows the pick prompt.
-        val tickerId = currentState(TICKER) ?: 0
+        val tickerId = currentState(TICKER, composer) ?: 0
 
         val pos   = allPositions(d).filter { it.ticker == tickerId }
-        val watch = d.watch.firstOrNull { it.ticker == tickerId }
+        val watch = (d.watch as List<WatchRow>).firstOrNull { it.ticker == tickerId }
         // Position fields take precedence over the watch-list entry.
         val sym   = pos.firstOrNull()?.symbol ?: watch?.symbol
 
         // Also reached when the stored ticker is in neither positions nor watch list.
         if (tickerId == 0 || sym == null) {
-            WidgetMessage(LanguageManager.translate("app_w_pick"), p)
+            WidgetMessage(LanguageManager.translate("app_w_pick"), p, composer, 0)
             return
         }
 
@@ -41,9 +42,9 @@ class StockWidget : InvestWidget() {
         val pct  = pos.firstOrNull()?.changePct  ?: watch?.changePct
         val amt  = pos.firstOrNull()?.change     ?: watch?.change
 
-        val size = LocalSize.current
-        Column(modifier = GlanceModifier.fillMaxSize()) {
-            WidgetStockRow(sym, d, p, tickerId, amt, pct, size, title, price, cur, pos)
+        val size = (composer as F.q_2).k(LocalSize) as I0.g
+        Column(modifier = GlanceModifier.fillMaxSize(), composer = composer) { scope, c, flags ->
+            WidgetStockRow(sym, d, p, tickerId, amt, pct, size.a, title, price, cur, ArrayList(pos)).h(scope, c, flags)
         }
     }
 
@@ -52,6 +53,6 @@ class StockWidget : InvestWidget() {
         /**
          * Glance keeps this per widget instance, so each widget has its own ticker.
          */
-        val TICKER = intPreferencesKey("ticker")
+        @JvmField val TICKER = intPreferencesKey("ticker")
     }
 }

@@ -1,0 +1,12 @@
+package c;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+/** Stand-in for androidx.activity's EdgeToEdgeApi30: the content runs into every cutout. */
+public class r_2 extends q_2 {
+    @Override
+    public void a(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+}

@@ -1,0 +1,10 @@
+package hashing;
+
+/** Stand-in for an R8 outline (no library API): one data-class hashCode step for a String field. */
+public final class Hashing {
+    private Hashing() {}
+
+    public static int combine(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+}
