@@ -166,7 +166,7 @@ public final class WorkManagerImpl extends WorkManager {
         try {
             Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
         } catch (ReflectiveOperationException | LinkageError e) {
-            // not under Robolectric: the real main Looper runs by itself
+            // not under Robolectric
         }
     }
 }
