@@ -227,6 +227,8 @@ public final class Session {
                     a.pause().stop().destroy();
                 }
             }
+            // A person waits while a spinner shows.
+            if (top() != null && spinning(top().getWindow().getDecorView())) busy = true;
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);
         }
@@ -335,6 +337,13 @@ public final class Session {
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent);
         }
+    }
+
+    private static boolean spinning(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof ProgressBar) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (spinning(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     private static boolean hasTapTargetInside(View v) {
