@@ -122,6 +122,14 @@ public final class Composition {
         synchronized (Composition.class) {
             scheduled = false;
         }
-        for (Composition composition : new ArrayList<>(live)) composition.compose();
+        RuntimeException first = null;
+        for (Composition composition : new ArrayList<>(live)) {
+            try {
+                composition.compose();
+            } catch (RuntimeException e) {
+                if (first == null) first = e;
+            }
+        }
+        if (first != null) throw first;
     }
 }

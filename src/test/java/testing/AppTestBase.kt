@@ -141,9 +141,12 @@ abstract class AppTestBase {
         fun tapTarget(v: View?, text: String): View? {
             if (v == null || v.visibility != View.VISIBLE) return null
             if (v is ViewGroup) for (i in 0 until v.childCount) tapTarget(v.getChildAt(i), text)?.let { return it }
-            val match = text in texts(v) || v.contentDescription == text
+            val match = text in texts(v) || described(v, text)
             return if (v.hasOnClickListeners() && match) v else null
         }
+
+        private fun described(v: View, text: String): Boolean =
+            v.contentDescription == text || (v is ViewGroup && (0 until v.childCount).any { described(v.getChildAt(it), text) })
 
         fun tap(root: View, text: String) {
             (tapTarget(root, text) ?: throw AssertionError("nothing to tap named \"$text\" in ${texts(root)}")).performClick()

@@ -12,10 +12,6 @@ public final class NotificationCompat {
     public static class Builder {
         private final Notification.Builder builder;
 
-        public Builder(Context context) {
-            builder = new Notification.Builder(context);
-        }
-
         public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
         }

@@ -124,7 +124,7 @@ public abstract class Formatting {
         // gives "-1.50%".
         String sign = value >= 0.0 ? "+" : "";
         DecimalFormat fmt = new DecimalFormat("0.00", groupingSymbols);
-        return sign + fmt.format(value.doubleValue()) + "%";
+        return sign + fmt.format(value.doubleValue() + 0.0) + "%";
     }
 
     public static String formatSignedValue(final Double value) {
