@@ -23,8 +23,8 @@ class LinkActivityTest : AppTestBase() {
     fun aLinkSelectsTheTabWithItsPathElseOpensThePathOnTheMoreTab() {
         signIn()
         val main = launch(MainActivity::class.java, link("/alerts"))
-        waitFor { url()?.contains("alerts") == true } // after the first tab's page, which starts first
-        assertTrue(tapTarget(screen(main), "Alerts")!!.isSelected)
+        waitFor { tapTarget(screen(main), "Alerts")?.isSelected == true }
+        settle() // the first tab's page and the link's page both load on a cold start; let both land
         main.onNewIntent(link("/portfolios?id=2")) // the app is on top: contains a tab's path, not equal to it
         waitFor { url() == "https://portfolio.example/portfolios?id=2&hl=en" }
         assertTrue(tapTarget(screen(main), "More")!!.isSelected)
