@@ -227,8 +227,9 @@ public final class Session {
                     a.pause().stop().destroy();
                 }
             }
-            // A person waits while a spinner shows.
+            // A person waits while a spinner shows, and the phone while its background work runs.
             if (top() != null && spinning(top().getWindow().getDecorView())) busy = true;
+            if (WorkManagerImpl.getInstance(app).getWork().values().stream().anyMatch(w -> w.state.equals("RUNNING"))) busy = true;
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);
         }
@@ -241,6 +242,7 @@ public final class Session {
         settle();
         WorkManagerImpl work = WorkManagerImpl.getInstance(app);
         work.advanceClock(ms);
+        settle();
         for (WorkManagerImpl.UniqueWork w : work.getWork().values()) System.out.println("work " + w);
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.work.impl.WorkManagerImpl
 import api.LanguageManager
 import app.web.WebSupport
 import com.mivirix.invest.data.Lang
@@ -105,6 +106,14 @@ abstract class AppTestBase {
     /** Moves the main Looper's clock (delays, polling) and runs what comes due. */
     fun passTime(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle()
+    }
+
+    /** Lets [ms] pass on WorkManager's clock and waits for the work that came due. */
+    fun runDueWork(ms: Long) {
+        val work = WorkManagerImpl.getInstance(app)
+        work.advanceClock(ms)
+        waitFor { work.getWork().values.none { it.state == "RUNNING" } }
         settle()
     }
 

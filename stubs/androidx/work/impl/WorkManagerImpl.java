@@ -2,7 +2,6 @@ package androidx.work.impl;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
@@ -13,7 +12,6 @@ import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.model.WorkSpec;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +27,6 @@ public final class WorkManagerImpl extends WorkManager {
 
     private final Context context;
     private final LinkedHashMap<String, UniqueWork> works = new LinkedHashMap<>();
-    private final ArrayList<Thread> running = new ArrayList<>();
     private long clock;
 
     /** One unique work: its state (ENQUEUED, RUNNING, SUCCEEDED, FAILED, CANCELLED) and last Result. */
@@ -87,15 +84,12 @@ public final class WorkManagerImpl extends WorkManager {
         if (!work.isPeriodic() && constraintsMet(spec)) start(work);
     }
 
-    /** Moves the clock, starts every work whose time has come, and returns when all running work has ended. */
-    public void advanceClock(long millis) {
-        synchronized (this) {
-            clock += millis;
-            for (UniqueWork work : works.values()) {
-                if (work.state.equals("ENQUEUED") && clock >= work.nextRunAt && constraintsMet(work.spec)) start(work);
-            }
+    /** Moves the clock and starts every work whose time has come (each on a thread of its own). */
+    public synchronized void advanceClock(long millis) {
+        clock += millis;
+        for (UniqueWork work : works.values()) {
+            if (work.state.equals("ENQUEUED") && clock >= work.nextRunAt && constraintsMet(work.spec)) start(work);
         }
-        awaitRunning();
     }
 
     /** A copy of the unique work by name. */
@@ -113,7 +107,6 @@ public final class WorkManagerImpl extends WorkManager {
         work.state = "RUNNING";
         Thread thread = new Thread(() -> run(work), "WorkManager " + work.name);
         thread.setDaemon(true);
-        running.add(thread);
         thread.start();
     }
 
@@ -139,34 +132,6 @@ public final class WorkManagerImpl extends WorkManager {
             } else {
                 work.state = result.toString().equals("SUCCESS") ? "SUCCEEDED" : "FAILED";
             }
-        }
-    }
-
-    /** Waits for the work threads; on the main thread it keeps running the main Looper's tasks (under Robolectric). */
-    private void awaitRunning() {
-        boolean main = Looper.myLooper() == Looper.getMainLooper();
-        while (true) {
-            Thread thread;
-            synchronized (this) {
-                running.removeIf(t -> !t.isAlive());
-                if (running.isEmpty()) return;
-                thread = running.get(0);
-            }
-            if (main) idleMainLooper();
-            try {
-                thread.join(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
-
-    private static void idleMainLooper() {
-        try {
-            Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            // not under Robolectric
         }
     }
 }

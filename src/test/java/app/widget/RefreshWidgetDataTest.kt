@@ -25,8 +25,7 @@ class RefreshWidgetDataTest : AppTestBase() {
     /** Runs the periodic sync once; its result. */
     private fun sync(): String {
         val work = WorkManagerImpl.getInstance(app)
-        work.advanceClock(15 * 60_000L)
-        settle()
+        runDueWork(15 * 60_000L)
         return work.getWork()["widget-sync"]!!.lastResult.toString()
     }
 

@@ -24,9 +24,9 @@ class InvestAppTest : AppTestBase() {
         assertSame(app, LanguageManager.prefs.context)
         assertSame(sync, work.getWork()["widget-sync"])
 
-        work.advanceClock(14 * 60_000L)
+        runDueWork(14 * 60_000L)
         assertEquals(0, sync.runCount)
-        work.advanceClock(60_000L)
+        runDueWork(60_000L)
         assertEquals("1 SUCCESS", "${sync.runCount} ${sync.lastResult}")
     }
 }

@@ -3,7 +3,6 @@ package com.mivirix.invest.widget
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.work.impl.WorkManagerImpl
 import api.LanguageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,10 +37,8 @@ class SyncWorkerTest : AppTestBase() {
         val flag = Collections.synchronizedList(ArrayList<Boolean>())
         val watch = CoroutineScope(Dispatchers.IO).apply { launch { LanguageManager.prefs.enabled.collect { flag += it } } }
         waitFor { flag.isNotEmpty() }
-        val work = WorkManagerImpl.getInstance(app)
 
-        work.advanceClock(15 * 60_000L)
-        settle()
+        runDueWork(15 * 60_000L)
         assertTrue(runBlocking { LanguageManager.prefs.widgetData.first() }.contains("\"ok\":true"))
         assertEquals(token, runBlocking { LanguageManager.prefs.token.first() })
         assertTrue("190.50" in texts(widgetView(5)))
@@ -53,8 +50,7 @@ class SyncWorkerTest : AppTestBase() {
         // The server's data changes: a new alert and a new price show after the next sync.
         Files.writeString(dataFile, Files.readString(dataFile).replace("\"price\": 190.5", "\"price\": 201.25")
             .replace("\"at\": 1767232800}", "\"at\": 1767232800}, {\"text\": \"NASDAQ:AAPL rose above 200.00 USD\", \"at\": 1767240000}"))
-        work.advanceClock(15 * 60_000L)
-        settle()
+        runDueWork(15 * 60_000L)
         assertTrue("NASDAQ:AAPL rose above 200.00 USD" in notices())
         assertTrue("201.25" in texts(widgetView(5)))
     }
