@@ -188,10 +188,4 @@ public final class Material {
         c.emit(view);
         c.endGroup();
     }
-
-    /** Spacer(modifier): an empty View of the modifier's size. */
-    public static void Spacer(R.o_2 modifier, F.m_2 composer) {
-        F.q_2 c = (F.q_2) composer;
-        c.emit(p0.Views.prepare(new View(c.getContext()), modifier));
-    }
 }

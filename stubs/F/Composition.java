@@ -41,10 +41,6 @@ public final class Composition {
         this.root = root;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public ViewGroup getRoot() {
         return root;
     }

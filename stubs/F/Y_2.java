@@ -2,10 +2,5 @@ package F;
 
 /** Stand-in for an R8-merged runtime class: Composer.Empty (F.l_2.a) and the structural equality policy (i). */
 public final class Y_2 {
-    public static final Y_2 i = new Y_2(1);
-    public final int kind;
-
-    public Y_2(int kind) {
-        this.kind = kind;
-    }
+    public static final Y_2 i = new Y_2();
 }

@@ -16,6 +16,6 @@ public final class a_2 implements x1.a_2 {
     @Override
     public int argb(Context context) {
         int mode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        return (int) ((mode == Configuration.UI_MODE_NIGHT_YES ? night : day) >>> 32);
+        return Y.F_2.argb(mode == Configuration.UI_MODE_NIGHT_YES ? night : day);
     }
 }

@@ -22,9 +22,8 @@ public final class n_2 {
             view.setEllipsize(TextUtils.TruncateAt.END);
         }
         if (style.color != null) view.setTextColor(style.color.argb(view.getContext()));
-        // A TextUnit packs its type in the high 32 bits (1 = sp) and the float value in the low ones.
-        if (style.fontSize != null && (style.fontSize.a >>> 32) == 1) {
-            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) style.fontSize.a));
+        if (style.fontSize != null && I0.m_2.isSp(style.fontSize.a)) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, I0.m_2.value(style.fontSize.a));
         }
         if (style.fontWeight != null && style.fontWeight.value >= 700) view.setTypeface(Typeface.DEFAULT_BOLD);
         if (style.textAlign != null) view.setGravity(ALIGN[style.textAlign.value]);

@@ -10,6 +10,6 @@ public final class h_2 implements a_2 {
 
     @Override
     public int argb(android.content.Context context) {
-        return (int) (color >>> 32);
+        return Y.F_2.argb(color);
     }
 }

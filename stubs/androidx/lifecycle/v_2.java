@@ -55,10 +55,6 @@ public class v_2 extends Lifecycle {
     }
 
     private void send(LifecycleObserver observer, n_2 event) {
-        if (observer instanceof r_2) {
-            ((r_2) observer).d(owner, event);
-        } else if (observer instanceof LifecycleEventObserver) {
-            ((LifecycleEventObserver) observer).onStateChanged(owner, Event.valueOf(event.name()));
-        }
+        if (observer instanceof r_2) ((r_2) observer).d(owner, event);
     }
 }

@@ -49,10 +49,6 @@ fun text(value: String, composer: F.m_2) {
     C.Y0_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }
 
-/** Button content (RowScope) that shows the text. */
-fun label(key: Int, value: String, composer: F.m_2): N.a_2 =
-    N.b_2.c(key, { _: Any?, c: Any?, _: Any? -> text(value, c as F.m_2) }, composer)
-
 /** A LaunchedEffect or launch block that runs the suspend [block]. */
 fun effect(block: suspend () -> Unit): s2.e_2 =
     s2.e_2 { _, continuation -> block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>) }

@@ -9,7 +9,6 @@ import app.account.ui.PersistFlag
 import app.account.ui.SignOutComposables
 import app.account.ui.ValueSetter
 import app.account.ui.clearWebData
-import app.common.label
 import app.common.localContext
 import app.common.remember
 import app.common.rememberScope
@@ -41,7 +40,7 @@ fun InputScreen(onSubmit: s2.c_2, composer: F.m_2, changed: Int) {
         C.Material.TextField(path.value as String, { value: Any? -> set(path, value) },
             LanguageManager.translate("app_open_page"), fill, m)
         C.y0_2.a(s2.a_2 { onSubmit.l(path.value) }, null, false, null, null, null, null, null, null,
-            label(1385566100, LanguageManager.translate("app_open_site"), m), m, 805306368, 510)
+            N.b_2.c(1385566100, ButtonContent("app_open_site", 1), m), m, 805306368, 510)
         text(LanguageManager.translate("app_language"), m)
         C.Material.TextButton(ValueSetter(expanded, 1), N.b_2.c(1385568242, ButtonContent(LanguageManager.lang.value, 0), m), m)
         C.Material.DropdownMenu(expanded.value as Boolean, ValueSetter(expanded, 2),

@@ -8,7 +8,7 @@ import app.web.WebSupport
 import app.web.WebViewFactory
 
 /** A site page in the shared WebView: theme cookies, the path (reloaded when the counter moves), back in the page, progress while loading. */
-fun WebPage(url: Any?, reloadCounter: Int, theme: String, systemDark: Boolean, composer: F.m_2, changed: Int) {
+fun WebPage(url: String, reloadCounter: Int, theme: String, systemDark: Boolean, composer: F.m_2, changed: Int) {
     val q = (composer as F.q_2).T(-1031839414) as F.q_2
     val fill = androidx.compose.foundation.layout.c_2.b
     C.Material.Box(fill, N.b_2.c(-1031836005, { c: Any?, _: Any? ->
@@ -17,7 +17,7 @@ fun WebPage(url: Any?, reloadCounter: Int, theme: String, systemDark: Boolean, c
         if (WebSupport.loadingState.value) group(m, -1031833321) { C.w0_2.a(0.0f, 0, 0, 0L, 0L, m, null) }
     }, q), q)
     F.d_2.e(q, Pair(theme, systemDark), ConfigureWebViewContinuation(theme, systemDark, null))
-    F.d_2.e(q, Pair(url, reloadCounter), LoadUrlContinuation(url as String, null))
+    F.d_2.e(q, Pair(url, reloadCounter), LoadUrlContinuation(url, null))
     d.ActivityCompose.BackHandler(WebSupport.readyState.value, { WebSupport.webView?.goBack() }, q)
-    q.r()?.d = DownloadStarter(url as String, reloadCounter, theme, systemDark, changed)
+    q.r()?.d = DownloadStarter(url, reloadCounter, theme, systemDark, changed)
 }
