@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.content.pm.PackageManager;
@@ -16,6 +18,8 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.print.IPrintManager;
+import android.print.PrintManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +32,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import api.LanguageManager;
+import app.web.WebSupport;
 
 import com.mivirix.invest.ui.MainActivity;
 import com.mivirix.invest.web.LinkActivity;
@@ -35,6 +40,9 @@ import com.mivirix.invest.web.LinkActivity;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,8 +59,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -61,10 +73,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * points the app's base-URL setting at it, and runs commands from standard input, printing what a
  * person would see. Commands: launch, link PATH, screen, tap TEXT, type HINT TEXT, back, widget add NAME,
  * widgets, widget tap NAME TEXT, configure NAME, time +DURATION (s, m, h), notifications, intents,
- * confirm, allow / deny (the open permission dialog), network on|off, shot FILE.png, quit.
+ * confirm, allow / deny (the open permission dialog), network on|off, page CALL ARG|ARG (the site's
+ * JavaScript calling the app's bridge), shot FILE.png, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceWebView.class)
 public final class Session {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
@@ -150,6 +164,9 @@ public final class Session {
                 return;
             case "confirm":
                 System.out.println(backend.confirmLast() ? "sign-in confirmed on the server" : "no sign-in waiting");
+                break;
+            case "page":
+                page(rest);
                 break;
             case "allow":
             case "deny":
@@ -239,11 +256,27 @@ public final class Session {
         long n = Long.parseLong(spec.replaceAll("[^0-9]", ""));
         long ms = n * (spec.endsWith("h") ? 3600000 : spec.endsWith("m") ? 60000 : 1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        completeDownloads();
         settle();
         WorkManagerImpl work = WorkManagerImpl.getInstance(app);
         work.advanceClock(ms);
         settle();
         for (WorkManagerImpl.UniqueWork w : work.getWork().values()) System.out.println("work " + w);
+    }
+
+    /** The phone's print service for the page's activity: it shows each print job it is given. */
+    private void printService(Context activity) throws ReflectiveOperationException {
+        IPrintManager service = (IPrintManager) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IPrintManager.class}, (p, m, args) -> {
+            if (m.getName().equals("print")) {
+                Field adapter = args[1].getClass().getDeclaredField("mDocumentAdapter");
+                adapter.setAccessible(true);
+                System.out.println("print job \"" + args[0] + "\": " + adapter.get(args[1]));
+            }
+            return null;
+        });
+        Constructor<PrintManager> make = PrintManager.class.getDeclaredConstructor(Context.class, IPrintManager.class, int.class, int.class);
+        make.setAccessible(true);
+        Shadow.<ShadowContextImpl>extract(app.getBaseContext()).setSystemService(Context.PRINT_SERVICE, make.newInstance(activity, service, 0, 0));
     }
 
     /** The person's answer in the permission dialog, handed to the activity that asked. */
@@ -267,6 +300,42 @@ public final class Session {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** What the site's JavaScript does: calls the bridge the app gave the page ("InvestApp"), off the main thread. */
+    private void page(String call) throws Exception {
+        String[] w = call.split(" ", 2);
+        String[] args = w.length > 1 ? w[1].split("\\|", -1) : new String[0];
+        printService(WebSupport.webView.getContext());
+        Object bridge = shadowOf(WebSupport.webView).getJavascriptInterface("InvestApp");
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(w[0]) || m.getParameterCount() != args.length) continue;
+            Thread js = new Thread(() -> {
+                try {
+                    m.invoke(bridge, (Object[]) args);
+                } catch (ReflectiveOperationException e) {
+                    System.out.println("error: " + e.getCause());
+                }
+            });
+            js.start();
+            js.join();
+            return;
+        }
+        System.out.println("the page has no bridge call " + w[0] + " with " + args.length + " arguments");
+    }
+
+    /** Meanwhile the phone's DownloadManager finishes what it was asked to fetch. */
+    private void completeDownloads() {
+        DownloadManager dm = app.getSystemService(DownloadManager.class);
+        for (long id = 0, left = shadowOf(dm).getRequestCount(); left > 0; id++) {
+            if (shadowOf(dm).getRequest(id) == null) continue;
+            left--;
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(dm).getRequest(id));
+            if (request.getStatus() == DownloadManager.STATUS_SUCCESSFUL) continue;
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            System.out.println("download " + id + " finished: " + request.getUri());
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
     }
 
     private static String describe(Intent i) {
