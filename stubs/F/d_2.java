@@ -86,7 +86,15 @@ public final class d_2 {
         c.endGroup();
     }
 
-    private static final class Collector implements RememberObserver {
+    /** A remembered value that lets go of what it holds when its call site leaves the composition. */
+    private abstract static class Held implements RememberObserver {
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    private static final class Collector extends Held {
         final Flow flow;
         final k0_2 state;
         final Composition composition;
@@ -107,14 +115,9 @@ public final class d_2 {
         public void onForgotten() {
             if (job != null) job.cancel(null);
         }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
     }
 
-    private static final class Effect implements RememberObserver {
+    private static final class Effect extends Held {
         final Object key;
         final s2.e_2 block;
         final Composition composition;
@@ -135,14 +138,9 @@ public final class d_2 {
         public void onForgotten() {
             if (job != null) job.cancel(null);
         }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
     }
 
-    private static final class Disposable implements RememberObserver {
+    private static final class Disposable extends Held {
         final Object key;
         final kotlin.jvm.functions.Function1 effect;
         K_2 result;
@@ -161,11 +159,6 @@ public final class d_2 {
         public void onForgotten() {
             if (result != null) result.a();
             result = null;
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 }
