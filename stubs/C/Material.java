@@ -99,6 +99,7 @@ public final class Material {
         }
         field.edit.setHint(placeholder);
         field.edit.setTextColor(MaterialViews.argb(MaterialViews.contentColor(c)));
+        field.edit.setHintTextColor(MaterialViews.argb(MaterialViews.scheme(c).s));
         c.emit(field.edit);
         c.endGroup();
     }
