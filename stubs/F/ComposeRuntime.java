@@ -2,6 +2,8 @@ package F;
 
 import androidx.compose.runtime.MutableState;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -29,11 +31,19 @@ final class ComposeRuntime {
         CoroutineScopeKt.cancel(scope, null);
     }
 
-    /** collectAsState: every value of the flow goes into the state. */
+    /** collectAsState: every value of the flow goes into the state; a pending redraw until the first one (or the end). */
     static Job collectInto(CoroutineScope scope, kotlinx.coroutines.flow.Flow flow, MutableState state) {
-        return FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+        AtomicBoolean waiting = new AtomicBoolean(true);
+        Composition.pendingRedraws.incrementAndGet();
+        Job job = FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
             state.setValue(value);
+            if (waiting.getAndSet(false)) Composition.pendingRedraws.decrementAndGet();
             return kotlin.Unit.INSTANCE;
         }), scope);
+        job.invokeOnCompletion(cause -> {
+            if (waiting.getAndSet(false)) Composition.pendingRedraws.decrementAndGet();
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
     }
 }

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,6 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
  * composes every live root once more on the main Looper.
  */
 public final class Composition {
+    /** Inspection: redraws under way (app-widget updates running, collectors still waiting for their first value). */
+    public static final AtomicInteger pendingRedraws = new AtomicInteger();
+
     private static final ArrayList<Composition> live = new ArrayList<>();
     private static boolean observing;
     private static boolean scheduled;

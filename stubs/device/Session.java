@@ -17,11 +17,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.print.IPrintManager;
 import android.print.PrintManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -67,14 +69,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device stand-in's session: starts the backend replacement (stubs/server) on a free loopback port,
  * points the app's base-URL setting at it, and runs commands from standard input, printing what a
  * person would see. Commands: launch, link PATH, screen, tap TEXT, type HINT TEXT, back, widget add NAME,
  * widgets, widget tap NAME TEXT, configure NAME, time +DURATION (s, m, h), notifications, intents,
- * confirm, allow / deny (the open permission dialog), network on|off, page CALL ARG|ARG (the site's
- * JavaScript calling the app's bridge), shot FILE.png, quit.
+ * confirm, allow / deny (the open permission dialog), network on|off, server signout, page CALL ARG|ARG
+ * (the site's JavaScript calling the app's bridge), page open URL (a link tapped in the page), shot FILE.png, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -175,6 +178,14 @@ public final class Session {
             case "network":
                 network(rest.equals("on"));
                 break;
+            case "server":
+                if (!rest.equals("signout")) {
+                    System.out.println("unknown command");
+                    return;
+                }
+                backend.signOutAll();
+                System.out.println("the server ended every session");
+                break;
             case "shot":
                 shot(rest);
                 return;
@@ -244,9 +255,10 @@ public final class Session {
                     a.pause().stop().destroy();
                 }
             }
-            // A person waits while a spinner shows, and the phone while its background work runs.
+            // A person waits while a spinner shows, and the phone while its background work runs and its screens and widgets redraw.
             if (top() != null && spinning(top().getWindow().getDecorView())) busy = true;
             if (WorkManagerImpl.getInstance(app).getWork().values().stream().anyMatch(w -> w.state.equals("RUNNING"))) busy = true;
+            if (F.Composition.pendingRedraws.get() > 0) busy = true;
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);
         }
@@ -289,11 +301,15 @@ public final class Session {
         if (allow) shadowOf(app).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // As the system's answer does, this ends the activity's current request, so that it can ask again.
+        ReflectionHelpers.setField(asking, "mHasCurrentPermissionsRequest", false);
         asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         asking = null;
     }
 
-    private void network(boolean on) {
+    private void network(boolean on) throws java.io.IOException {
+        if (on) backend.start();
+        else backend.stop();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setDefaultNetworkActive(on);
         if (cm.getActiveNetwork() == null) return;
@@ -305,6 +321,10 @@ public final class Session {
     /** What the site's JavaScript does: calls the bridge the app gave the page ("InvestApp"), off the main thread. */
     private void page(String call) throws Exception {
         String[] w = call.split(" ", 2);
+        if (w[0].equals("open")) {
+            follow(WebSupport.webView, w[1]);
+            return;
+        }
         String[] args = w.length > 1 ? w[1].split("\\|", -1) : new String[0];
         printService(WebSupport.webView.getContext());
         Object bridge = shadowOf(WebSupport.webView).getJavascriptInterface("InvestApp");
@@ -322,6 +342,43 @@ public final class Session {
             return;
         }
         System.out.println("the page has no bridge call " + w[0] + " with " + args.length + " arguments");
+    }
+
+    /** A link tapped in the page: the app's WebViewClient may take it over, else the page loads it. */
+    private static void follow(WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        WebResourceRequest link = new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return uri;
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return true;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+        if (!shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link)) view.loadUrl(url);
     }
 
     /** Meanwhile the phone's DownloadManager finishes what it was asked to fetch. */
@@ -434,6 +491,7 @@ public final class Session {
                 if (found != null) return found;
             }
         }
+        if (v instanceof CompoundButton && wanted.equals("switch")) return v;
         boolean match = exact ? text(v).equals(wanted) : text(v).contains(wanted);
         return v.hasOnClickListeners() && match ? v : null;
     }

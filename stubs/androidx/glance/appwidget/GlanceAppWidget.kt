@@ -18,7 +18,12 @@ abstract class GlanceAppWidget : l1.M_2() {
     abstract suspend fun provideGlance(context: Context, id: GlanceId)
 
     suspend fun update(context: Context, id: GlanceId) {
-        withContext(Target(context, id)) { provideGlance(context, id) }
+        F.Composition.pendingRedraws.incrementAndGet()
+        try {
+            withContext(Target(context, id)) { provideGlance(context, id) }
+        } finally {
+            F.Composition.pendingRedraws.decrementAndGet()
+        }
     }
 
     /** The app widget that provideGlance runs for. */
