@@ -19,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.print.IPrintManager;
 import android.print.PrintManager;
 import android.view.View;
@@ -81,7 +82,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = DeviceWebView.class)
+// The app's packages that read the clock: instrumented, their System.currentTimeMillis() follows the device's clock.
+@Config(shadows = DeviceWebView.class, instrumentedPackages = {"app.web", "app.account.ui"})
 public final class Session {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
@@ -92,6 +94,8 @@ public final class Session {
 
     @Test
     public void run() throws Exception {
+        // The phone's clock starts at the real date and time; `time` moves it.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         backend = new server.Backend(Paths.get("stubs/server/data.json"));
         backend.start();
         network(true);
@@ -219,7 +223,8 @@ public final class Session {
             if (a.get() instanceof MainActivity && c.getClassName().equals(MainActivity.class.getName())) {
                 activities.remove(a);
                 activities.add(a);
-                a.newIntent(intent);
+                // As the system does for an open singleTask activity: paused, handed the intent, resumed.
+                a.pause().newIntent(intent).resume();
                 return;
             }
         }
