@@ -8,6 +8,9 @@ import android.webkit.WebViewClient
 
 // Мост для JS-страницы в WebView: «поделиться» и печать
 class NativeBridge(val context: Context) {
+    // The page that printHtml loads and prints; held here so it is not collected before it prints.
+    private var printPage: WebView? = null
+
     @android.webkit.JavascriptInterface
     fun share(title: String, url: String) {
         val send = android.content.Intent(android.content.Intent.ACTION_SEND)
@@ -27,6 +30,7 @@ class NativeBridge(val context: Context) {
         // to the UI thread.
         web.post {
             val page = WebView(web.context)
+            printPage = page
             page.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String?) {
                     // Printing waits for the load to finish so the adapter sees the rendered HTML.

@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableState
 import api.LanguageManager
 import java.security.SecureRandom
 
-suspend fun requestLoginCode(context: Context, loadingState: MutableState<Boolean>, codeState: MutableState<String>) {
+suspend fun requestLoginCode(context: Context, failedState: MutableState<Boolean>, codeState: MutableState<String>) {
     val bytes = SecureRandom()
     val code = List(40) { "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789"[bytes.nextInt(57)] }.joinToString("")
     val url = runCatching { LanguageManager.api.startAuth(code, "${Build.MANUFACTURER} ${Build.MODEL}") }.getOrDefault("")
     if (url.isEmpty()) {
-        loadingState.value = true
+        failedState.value = true
         return
     }
-    loadingState.value = false
+    failedState.value = false
     codeState.value = code
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
