@@ -1,5 +1,5 @@
 package n1;
 
-/** Stand-in for Glance's LazyItemScope (n1.LazyItemScope is its readable name). */
+/** Stand-in for Glance's LazyItemScope (androidx.glance.appwidget.lazy.LazyItemScope extends it). */
 public class g {
 }

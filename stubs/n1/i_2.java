@@ -2,7 +2,7 @@ package n1;
 
 import java.util.ArrayList;
 
-/** Stand-in for Glance's LazyListScope (n1.LazyListScope is its readable name): collects the items. */
+/** Stand-in for Glance's LazyListScope (androidx.glance.appwidget.lazy.LazyListScope extends it): collects the items. */
 public class i_2 {
     public final ArrayList<N.a_2> items = new ArrayList<>();
 

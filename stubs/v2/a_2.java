@@ -21,19 +21,19 @@ public final class a_2 {
     /** Column(modifier, verticalAlignment, horizontalAlignment, content): a vertical LinearLayout. */
     public static void b(j1.o_2 modifier, int verticalAlignment, int horizontalAlignment, N.a_2 content, F.m_2 composer, int changed, int defaults) {
         LinearLayout column = androidx.glance.GlanceNodes.linear(composer, LinearLayout.VERTICAL, horizontalAlignment, verticalAlignment);
-        androidx.glance.GlanceNodes.container(composer, column, modifier, () -> content.h(s1.ColumnScope.INSTANCE, composer, 0));
+        androidx.glance.GlanceNodes.container(composer, column, modifier, () -> content.h(androidx.glance.layout.ColumnScope.INSTANCE, composer, 0));
     }
 
     /** LazyColumn(modifier, horizontalAlignment, content): a vertical LinearLayout of all items, each in a group of its own. */
-    public static void f(j1.o_2 modifier, int horizontalAlignment, s2.Function1 content, F.m_2 composer, int changed) {
+    public static void f(j1.o_2 modifier, int horizontalAlignment, kotlin.jvm.functions.Function1<Object, Object> content, F.m_2 composer, int changed) {
         F.q_2 c = (F.q_2) composer;
-        n1.LazyListScope scope = new n1.LazyListScope();
+        androidx.glance.appwidget.lazy.LazyListScope scope = new androidx.glance.appwidget.lazy.LazyListScope();
         content.invoke(scope);
         LinearLayout list = androidx.glance.GlanceNodes.linear(composer, LinearLayout.VERTICAL, horizontalAlignment, 0);
         androidx.glance.GlanceNodes.container(composer, list, modifier, () -> {
             for (int i = 0; i < scope.items.size(); i++) {
                 c.startGroup(i);
-                scope.items.get(i).h(n1.LazyItemScope.INSTANCE, composer, 0);
+                scope.items.get(i).h(androidx.glance.appwidget.lazy.LazyItemScope.INSTANCE, composer, 0);
                 c.endGroup();
             }
         });

@@ -1,5 +1,6 @@
 package app.alerts
 
+import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -10,6 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.BigTextStyle
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.edit
 import api.AppPreferences
 import api.LanguageManager
@@ -18,7 +20,6 @@ import com.mivirix.invest.R
 import com.mivirix.invest.data.LogLine
 import com.mivirix.invest.ui.MainActivity
 import kotlinx.coroutines.flow.first
-import util.Permissions
 
 object AlertNotifier {
 
@@ -52,7 +53,7 @@ object AlertNotifier {
         if (!pushEnabled) return
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            Permissions.checkNotificationPermission(ctx) !=
+            ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) !=
                 PackageManager.PERMISSION_GRANTED) return
 
         LanguageManager.loadLanguage()

@@ -1,18 +1,18 @@
 package app.datastore;
 
-import paths.ProducePath;
+import androidx.datastore.core.okio.Synchronizer;
 
-import sync.Lock;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class OkioFileStorage implements c1.i0_2 {
     public static final LinkedHashSet activePaths = new LinkedHashSet();
-    public static final Lock lock = new Lock(24);
+    public static final Synchronizer lock = new Synchronizer();
     public final i3.r_2 fileSystem;
     public final s2.e_2 fileFactory = DefaultFileFactory.INSTANCE;
-    public final ProducePath producePath;
+    public final Function0 producePath;
     public final g2.n_2 path;
 
     @Override
@@ -28,7 +28,7 @@ public final class OkioFileStorage implements c1.i0_2 {
         return new DataStoreImpl(this.fileSystem, (i3.v_2) this.path.getValue(), (c1.g0_2) this.fileFactory.i(this.path.getValue(), this.fileSystem), new StorageLambda(this, 1));
     }
 
-    public OkioFileStorage(i3.r_2 fileSystem, ProducePath producePath) {
+    public OkioFileStorage(i3.r_2 fileSystem, Function0 producePath) {
         t2.i_2.e(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         this.producePath = producePath;

@@ -8,7 +8,7 @@ public final class StorageLambda extends t2.j_2 implements s2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                i3.v_2 absolutePath = (i3.v_2) this.store.producePath.b();
+                i3.v_2 absolutePath = (i3.v_2) this.store.producePath.invoke();
                 if (j3.c_2.a(absolutePath) != -1) {
                     return h1.g.e(absolutePath.d.o(), true);
                 }

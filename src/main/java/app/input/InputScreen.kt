@@ -1,5 +1,8 @@
 package app.input
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import api.LanguageManager
 import app.account.ui.ActionTask
 import app.account.ui.ButtonContent
@@ -17,7 +20,6 @@ import app.common.set
 import app.common.text
 import app.core.PermissionState
 import kotlinx.coroutines.launch
-import util.Permissions
 
 /** The More tab: a site path to open, then the settings (language, theme, phone notifications, sign out). */
 fun InputScreen(onSubmit: s2.c_2, composer: F.m_2, changed: Int) {
@@ -26,7 +28,7 @@ fun InputScreen(onSubmit: s2.c_2, composer: F.m_2, changed: Int) {
     val scope = rememberScope(q)
     val path = rememberState(q, "")
     val expanded = rememberState(q, false)
-    val granted = rememberState(q, Permissions.checkNotificationPermission(ctx) == 0)
+    val granted = rememberState(q, ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
     val holder = remember(q) { PermissionState() } as PermissionState
     // The answer to the switch's permission request: granted turns the notifications on.
     val launcher = d.ActivityCompose.rememberLauncherForActivityResult(holder, { ok: Any? ->

@@ -1,10 +1,12 @@
 package app.web
 
-import util.Permissions
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import api.LanguageManager
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -45,7 +47,9 @@ object UpdateChecker {
         sp.edit().putInt("upd_notified", info.code).apply()
         val msg = LanguageManager.translate("app_update_available", mapOf("version" to info.version))
         // не зовём системно-защищённый метод без разрешения (POST_NOTIFICATIONS)
-        if (Build.VERSION.SDK_INT < 33 || Permissions.checkNotificationPermission(ctx) == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        ) {
             val nm = ctx.getSystemService(android.app.NotificationManager::class.java)!!
             nm.createNotificationChannel(android.app.NotificationChannel(
                 "alerts", LanguageManager.translate("app_push_channel", emptyMap()), android.app.NotificationManager.IMPORTANCE_DEFAULT))

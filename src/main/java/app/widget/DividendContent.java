@@ -6,6 +6,8 @@ import com.mivirix.invest.data.WidgetData;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds three contents picked by variant: 0 draws one dividend row, 1 the dividend list column,
  * and any other value the title with its update time. The types of data and timestamp depend on
@@ -108,7 +110,7 @@ public final class DividendContent implements s2.f_2 {
                             items = new WidgetListContent(widgetData, colors, timestamp);
                             composerImpl.b0(items);
                         }
-                        s2.Function1 content = (s2.Function1) items;
+                        Function1 content = (Function1) items;
                         composerImpl.p(false);
                         v2.a_2.f(modifier, 0, content, composerImpl, 0);
                         composerImpl.p(false);

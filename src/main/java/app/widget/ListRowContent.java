@@ -7,9 +7,11 @@ import com.mivirix.invest.data.LogLine;
 import com.mivirix.invest.data.Mover;
 import com.mivirix.invest.data.WatchRow;
 
-import g2.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import logs.LogRows;
-import n1.LazyItemScope;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ import java.util.List;
  * WatchRow, and variant 4 expects Mover. Any other element type fails with ClassCastException at
  * the cast.
  */
-public final class ListRowContent extends t2.Lambda implements s2.Function4 {
+public final class ListRowContent extends Lambda implements Function4 {
     public final int variant;
 
     public final List items;

@@ -6,8 +6,10 @@ import F.ComposerImpl;
 import com.mivirix.invest.data.Position;
 
 import app.account.ui.Formatting;
-import g2.Unit;
-import n1.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 
 import java.util.ArrayList;
 
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * only in the integer passed to R. positions must hold Position objects, and index must be below
  * positions.size().
  */
-public final class PositionRowContent extends t2.Lambda implements s2.Function4 {
+public final class PositionRowContent extends Lambda implements Function4 {
     public final int variant;
 
     public final ArrayList positions;

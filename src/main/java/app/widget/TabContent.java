@@ -5,16 +5,17 @@ import F.Composer;
 import com.mivirix.invest.data.WidgetData;
 
 import api.LanguageManager;
-import g2.Unit;
-import n1.LazyItemScope;
-import s1.ColumnScope;
-import t2.Intrinsics;
+import kotlin.Unit;
+import androidx.glance.appwidget.lazy.LazyItemScope;
+import androidx.glance.layout.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variants 0 and 1 each draw a single link item, to the watch list and to alerts. Any other value
  * draws a placeholder card inside a Column.
  */
-public final class TabContent implements s2.Function3 {
+public final class TabContent implements Function3 {
     public final int variant;
 
     public final PriceColors state;

@@ -5,10 +5,12 @@ import F.ComposerImpl;
 import F.Y_2;
 
 import api.LanguageManager;
-import g2.Unit;
-import n1.LazyItemScope;
-import s1.ColumnScope;
-import t2.Intrinsics;
+import kotlin.Unit;
+import androidx.glance.appwidget.lazy.LazyItemScope;
+import androidx.glance.layout.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.mivirix.invest.data.Portfolio;
 import com.mivirix.invest.data.WidgetData;
@@ -18,7 +20,7 @@ import com.mivirix.invest.data.WidgetData;
  * watch links, 2 a portfolio link item, 3 movers, and any other value the watch list. Variant 2
  * expects a LazyItemScope as the first argument; all the others expect a ColumnScope.
  */
-public final class WidgetContent implements s2.Function3 {
+public final class WidgetContent implements Function3 {
     public final int variant;
 
     public final WidgetData widgetData;
@@ -87,7 +89,7 @@ public final class WidgetContent implements s2.Function3 {
                     remembered = new LazyListContent(widgetData, priceColors, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                s2.Function1 listContent = (s2.Function1) remembered;
+                Function1 listContent = (Function1) remembered;
                 composerImpl.p(false);
                 v2.a_2.f(listModifier, 0, listContent, composerImpl, 0);
                 composerImpl.p(false);
@@ -123,7 +125,7 @@ public final class WidgetContent implements s2.Function3 {
                 remembered = new LazyListContent(widgetData, priceColors, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            s2.Function1 listContent = (s2.Function1) remembered;
+            Function1 listContent = (Function1) remembered;
             composerImpl.p(false);
             v2.a_2.f(listModifier, 0, listContent, composerImpl, 0);
             return instance;
@@ -169,7 +171,7 @@ public final class WidgetContent implements s2.Function3 {
                     remembered = new LazyListContent(widgetData, priceColors, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                s2.Function1 listContent = (s2.Function1) remembered;
+                Function1 listContent = (Function1) remembered;
                 composerImpl.p(false);
                 v2.a_2.f(listModifier, 0, listContent, composerImpl, 0);
                 composerImpl.p(false);
@@ -201,7 +203,7 @@ public final class WidgetContent implements s2.Function3 {
                     remembered = new LazyListContent(widgetData, priceColors, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                s2.Function1 listContent = (s2.Function1) remembered;
+                Function1 listContent = (Function1) remembered;
                 composerImpl.p(false);
                 v2.a_2.f(listModifier, 0, listContent, composerImpl, 0);
                 composerImpl.p(false);

@@ -2,13 +2,14 @@ package app.widget;
 
 import com.mivirix.invest.data.WidgetData;
 
-import g2.Unit;
-import n1.LazyListScope;
-import t2.Intrinsics;
+import kotlin.Unit;
+import androidx.glance.appwidget.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class WidgetListContent implements s2.Function1 {
+public final class WidgetListContent implements Function1 {
     public final long keySeed;
 
     public final WidgetData widgetData;

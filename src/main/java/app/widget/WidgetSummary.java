@@ -7,9 +7,11 @@ import com.mivirix.invest.data.WidgetData;
 
 import app.account.ui.Formatting;
 import app.account.ui.ListContentBuilder;
-import g2.Unit;
-import s1.ColumnScope;
-import t2.Intrinsics;
+import kotlin.Unit;
+import androidx.glance.layout.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.io.Serializable;
 import java.text.DecimalFormatSymbols;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
  * from the data/positions constructor, draws a card, a portfolio list and a position list. primary
  * and secondary change type with the variant and are cast back in invoke.
  */
-public final class WidgetSummary implements s2.Function3 {
+public final class WidgetSummary implements Function3 {
     public final int variant;
 
     public final Object primary;
@@ -72,7 +74,7 @@ public final class WidgetSummary implements s2.Function3 {
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            s2.Function1 listContent = (s2.Function1) remembered;
+            Function1 listContent = (Function1) remembered;
             composerImpl.p(false);
             v2.a_2.f(listModifier, 0, listContent, composerImpl, 0);
             return instance;

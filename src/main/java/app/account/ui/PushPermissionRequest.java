@@ -1,10 +1,12 @@
 package app.account.ui;
 
-import util.Permissions;
-
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Coroutine that calls G() on the permission callback at most once, as long as the "push_asked"
@@ -40,7 +42,8 @@ public final class PushPermissionRequest extends m2.i_2 implements s2.e_2 {
         SharedPreferences preferences = context.getSharedPreferences("once", 0);
         int sdkInt = Build.VERSION.SDK_INT;
         // Ask for the notification permission only once, on Android 13 and later
-        if (sdkInt >= 33 && sdkInt >= 33 && Permissions.checkNotificationPermission(context) != 0
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
                 && !preferences.getBoolean("push_asked", false)) {
             // The flag is written before G() runs and regardless of the outcome, so this code
             // never asks a second time.

@@ -1,6 +1,7 @@
 package com.mivirix.invest.data;
 
-import annotations.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +76,7 @@ public final class Dividend {
                + ", currency=" + this.currency + ", date=" + this.date + ")";
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

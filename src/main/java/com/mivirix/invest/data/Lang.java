@@ -1,6 +1,7 @@
 package com.mivirix.invest.data;
 
-import annotations.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +63,7 @@ public final class Lang {
         return "Lang(code=" + this.code + ", title=" + this.title + ")";
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -1,6 +1,7 @@
 package com.mivirix.invest.data;
 
-import annotations.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import common.StringBuilderUtil;
 
@@ -107,7 +108,7 @@ public final class Portfolio {
                this.items + ")";
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

@@ -10,7 +10,8 @@ import R2.O_2;
 import R2.Z_2;
 import R2.w_2;
 
-import g2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -101,7 +102,7 @@ public final class SearchItem {
         return StringBuilderUtil.appendAndBuild(new StringBuilder("SearchItem(id=").append(this.id).append(", title=").append(this.title).append(", title_en=").append(this.titleEn).append(", abb=").append(this.abb).append(", exchange=").append(this.exchange).append(", price=").append(this.price).append(", currency="), this.currency, ")");
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -8,7 +8,8 @@ import R2.Z_2;
 import R2.q_2;
 import R2.w_2;
 
-import g2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -112,7 +113,7 @@ public final class Total {
         return "Total(currency=" + this.currency + ", value=" + this.value + ", cost=" + this.cost + ", day_change=" + this.dayChange + ", day_pct=" + this.dayPct + ", profit=" + this.profit + ", profit_pct=" + this.profitPct + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -10,7 +10,8 @@ import R2.Z_2;
 import R2.q_2;
 import R2.w_2;
 
-import g2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -125,7 +126,7 @@ public final class WatchRow {
         return "WatchRow(ticker=" + this.ticker + ", symbol=" + this.symbol + ", title=" + this.title + ", title_en=" + this.titleEn + ", price=" + this.price + ", currency=" + this.currency + ", change=" + this.change + ", change_pct=" + this.changePct + ", price_at=" + this.priceAt + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

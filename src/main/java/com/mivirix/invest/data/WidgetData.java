@@ -14,6 +14,9 @@ import h2.t_2;
 
 import java.util.List;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -120,7 +123,7 @@ public final class WidgetData {
         return "WidgetData(ok=" + this.ok + ", at=" + this.at + ", portfolios=" + this.portfolios + ", watch=" + this.watch + ", movers=" + this.movers + ", dividends=" + this.dividends + ", alerts_log=" + this.alertsLog + ")";
     }
 
-    @g2.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
