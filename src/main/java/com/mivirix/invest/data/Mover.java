@@ -81,42 +81,30 @@ public final class Mover {
     @Override
     public final int hashCode() {
         int priceHash;
-        String str = this.symbol;
-        String str3 = this.titleEn;
-        String str4 = this.title;
         // Chained hash with multiplier 31 over fields in equals order, starting from ticker, then
         // symbol, title and titleEn.
-        int hashCode = HashUtil.combine(str3, HashUtil.combine(str4, HashUtil.combine(str, Integer.hashCode(this.ticker) * 31,
+        int upToTitleEn = HashUtil.combine(this.titleEn, HashUtil.combine(this.title, HashUtil.combine(this.symbol, Integer.hashCode(this.ticker) * 31,
                                                                                         31), 31), 31);
-        Double d = this.price;
+        Double price = this.price;
         // A null Double contributes 0, so a null price still hashes without throwing.
-        if (d == null) {
+        if (price == null) {
             priceHash = 0;
         } else {
-            priceHash = d.hashCode();
+            priceHash = price.hashCode();
         }
-        String str5 = this.currency;
-        int hashCode2 = HashUtil.combine(str5, (hashCode + priceHash) * 31, 31);
-        Double d2 = this.change;
-        int hashCode3 = (hashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Double d3 = this.changePct;
-        return hashCode3 + (d3 != null ? d3.hashCode() : 0);
+        int upToCurrency = HashUtil.combine(this.currency, (upToTitleEn + priceHash) * 31, 31);
+        Double change = this.change;
+        int upToChange = (upToCurrency + (change == null ? 0 : change.hashCode())) * 31;
+        Double changePct = this.changePct;
+        return upToChange + (changePct != null ? changePct.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        int hashCode = this.ticker;
-        String str2 = this.symbol;
-        String str = this.title;
-        String str3 = this.titleEn;
-        Double d = this.price;
-
-        String str6 = this.currency;
-        Double d2 = this.change;
         // Labels use the serialized names title_en and change_pct, not the Java field names.
-        return "Mover(ticker=" + hashCode + ", symbol=" + str2 + ", title=" + str
-               + ", title_en=" + str3 + ", price=" + d + ", currency="
-               + str6 + ", change=" + d2 + ", change_pct=" + this.changePct
+        return "Mover(ticker=" + this.ticker + ", symbol=" + this.symbol + ", title=" + this.title
+               + ", title_en=" + this.titleEn + ", price=" + this.price + ", currency="
+               + this.currency + ", change=" + this.change + ", change_pct=" + this.changePct
                + ")";
     }
 
@@ -191,12 +179,12 @@ public final class Mover {
             String currency = null;
             Double change = null;
             Double changePct = null;
-            boolean z = true;
-            while (z) {
-                int i = dec.decodeElementIndex(descriptor1);
-                switch (i) {
+            boolean reading = true;
+            while (reading) {
+                int index = dec.decodeElementIndex(descriptor1);
+                switch (index) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
                         ticker = dec.decodeIntElement(descriptor1, 0);
@@ -235,7 +223,7 @@ public final class Mover {
                         break;
                     // Indices outside 0..7 fail the whole decode.
                     default:
-                        throw new UnknownFieldException(i);
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor1);
