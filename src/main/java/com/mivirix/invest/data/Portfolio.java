@@ -122,16 +122,16 @@ public final class Portfolio {
         public final KSerializer[] childSerializers() {
             // Returns the same list serializer instances that deserialize uses, so both paths
             // agree on element types.
-            KSerializer[] serializers1 = Portfolio.serializers;
-            KSerializer kSerializer0 = serializers1[4];
-            KSerializer kSerializer1 = serializers1[5];
+            KSerializer[] serializers = Portfolio.serializers;
+            KSerializer totalsSerializer = serializers[4];
+            KSerializer itemsSerializer = serializers[5];
             return new KSerializer[]{
                 IntSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                kSerializer0,
-                kSerializer1
+                totalsSerializer,
+                itemsSerializer
             };
         }
 
@@ -141,54 +141,54 @@ public final class Portfolio {
             // Reads the static descriptor, which the static block sets only after INSTANCE exists.
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder dec = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializers1 = Portfolio.serializers;
-            boolean z2 = true;
-            String str = null;
+            KSerializer[] serializers = Portfolio.serializers;
+            boolean reading = true;
+            String title = null;
             int id = 0;
-            boolean z3 = false;
-            boolean z4 = false;
+            boolean divAuto = false;
+            boolean feesInProfit = false;
             List totals = null;
             List items = null;
             int seen = 0;
-            while (z2) {
-                int i2 = dec.decodeElementIndex(serialDescriptor);
-                switch (i2) {
+            while (reading) {
+                int index = dec.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
-                        z2 = false;
+                        reading = false;
                         break;
                     case 0:
                         id = dec.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        str = dec.decodeStringElement(serialDescriptor, 1);
+                        title = dec.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        z3 = dec.decodeBooleanElement(serialDescriptor, 2);
+                        divAuto = dec.decodeBooleanElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        z4 = dec.decodeBooleanElement(serialDescriptor, 3);
+                        feesInProfit = dec.decodeBooleanElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // The earlier list is passed as the old value when the key repeats, and
                         // the result replaces it.
-                        totals = (List) dec.decodeSerializableElement(serialDescriptor, 4, serializers1[4], totals);
+                        totals = (List) dec.decodeSerializableElement(serialDescriptor, 4, serializers[4], totals);
                         seen |= 16;
                         break;
                     case 5:
-                        items = (List) dec.decodeSerializableElement(serialDescriptor, 5, serializers1[5], items);
+                        items = (List) dec.decodeSerializableElement(serialDescriptor, 5, serializers[5], items);
                         seen |= 32;
                         break;
                     default:
                         // Indices outside 0..5 fail the decode.
-                        throw new UnknownFieldException(i2);
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(serialDescriptor);
-            return new Portfolio(seen, id, str, z3, z4, totals, items);
+            return new Portfolio(seen, id, title, divAuto, feesInProfit, totals, items);
         }
 
         public final void serialize(Encoder encoder, Portfolio value) {
