@@ -64,8 +64,8 @@ public final class Dividend {
     @Override
     public final int hashCode() {
         int hash = (Integer.hashCode(this.stockId) + (this.ticker.hashCode() * 31)) * 31;
-        Double d = this.amount;
-        hash = (hash + (d == null ? 0 : d.hashCode())) * 31;
+        Double amount = this.amount;
+        hash = (hash + (amount == null ? 0 : amount.hashCode())) * 31;
         return this.date.hashCode() + ((hash + this.currency.hashCode()) * 31);
     }
 
@@ -133,12 +133,12 @@ public final class Dividend {
             Double amount = null;
             String currency = null;
             String date = null;
-            boolean z = true;
-            while (z) {
-                int i = dec.decodeElementIndex(descriptor1);
-                switch (i) {
+            boolean reading = true;
+            while (reading) {
+                int index = dec.decodeElementIndex(descriptor1);
+                switch (index) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
                         ticker = dec.decodeStringElement(descriptor1, 0);
@@ -161,7 +161,7 @@ public final class Dividend {
                         seen |= 16;
                         break;
                     default:
-                        throw new UnknownFieldException(i);
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor1);

@@ -85,26 +85,26 @@ public final class Lang {
             // Elements may arrive in any order. Each decoded index sets its own bit so the
             // constructor knows which values are real.
             CompositeDecoder dec = decoder.beginStructure(descriptor1);
-            boolean z = true;
+            boolean reading = true;
             String code = null;
             String title = null;
             int seen = 0;
-            while (z) {
-                int i = dec.decodeElementIndex(descriptor1);
+            while (reading) {
+                int index = dec.decodeElementIndex(descriptor1);
                 // -1 is the decoder's end-of-structure signal and ends the loop.
-                if (i == -1) {
-                    z = false;
+                if (index == -1) {
+                    reading = false;
                     continue;
                 }
-                if (i == 0) {
+                if (index == 0) {
                     code = dec.decodeStringElement(descriptor1, 0);
                     seen |= 1;
                     continue;
                 }
                 // Any index beyond the two declared elements fails the whole decode instead of
                 // being skipped.
-                if (i != 1) {
-                    throw new UnknownFieldException(i);
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
                 }
                 title = dec.decodeStringElement(descriptor1, 1);
                 seen |= 2;

@@ -78,26 +78,26 @@ public final class LogLine {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor1 = $serializer.descriptor;
             CompositeDecoder dec = decoder.beginStructure(descriptor1);
-            boolean z = true;
+            boolean reading = true;
             String text = null;
             int seen = 0;
             // Starts at 0 so a value is always passed. The constructor uses it only when bit 2 is
             // set.
             long at = 0;
-            while (z) {
-                int i = dec.decodeElementIndex(descriptor1);
-                if (i == -1) {
-                    z = false;
+            while (reading) {
+                int index = dec.decodeElementIndex(descriptor1);
+                if (index == -1) {
+                    reading = false;
                     continue;
                 }
-                if (i == 0) {
+                if (index == 0) {
                     text = dec.decodeStringElement(descriptor1, 0);
                     seen |= 1;
                     continue;
                 }
                 // Indices other than 0 and 1 fail the decode.
-                if (i != 1) {
-                    throw new UnknownFieldException(i);
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
                 }
                 at = dec.decodeLongElement(descriptor1, 1);
                 seen |= 2;
