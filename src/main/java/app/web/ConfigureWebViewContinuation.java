@@ -12,10 +12,10 @@ public final class ConfigureWebViewContinuation extends m2.i_2 implements s2.e_2
         return unit;
     }
 
-    public ConfigureWebViewContinuation(String str, boolean z, k2.d_2 continuation) {
+    public ConfigureWebViewContinuation(String theme, boolean systemDark, k2.d_2 continuation) {
         super(2, continuation);
-        this.url = str;
-        this.allowThirdPartyCookies = z;
+        this.url = theme;
+        this.allowThirdPartyCookies = systemDark;
     }
 
     @Override

@@ -13,16 +13,16 @@ public final class DownloadStarter implements s2.e_2 {
     public final Object i(Object obj, Object obj2) {
         F.m_2 composer = (F.m_2) obj;
         ((Integer) obj2).intValue();
-        int i2 = F.d_2.T(this.flags | 1);
-        WebPageKt.WebPage(this.url, this.notificationId, this.userAgent, this.showNotification, composer, i2);
+        int changed = F.d_2.T(this.flags | 1);
+        WebPageKt.WebPage(this.url, this.notificationId, this.userAgent, this.showNotification, composer, changed);
         return g2.y_2.a;
     }
 
-    public DownloadStarter(String str, int i2, String str2, boolean z, int flags) {
-        this.url = str;
-        this.notificationId = i2;
-        this.userAgent = str2;
-        this.showNotification = z;
+    public DownloadStarter(String url, int reloadCounter, String theme, boolean systemDark, int flags) {
+        this.url = url;
+        this.notificationId = reloadCounter;
+        this.userAgent = theme;
+        this.showNotification = systemDark;
         this.flags = flags;
     }
 }

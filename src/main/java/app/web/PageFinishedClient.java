@@ -13,8 +13,8 @@ public final class PageFinishedClient extends WebViewClient {
         this.host.printDocument(view, this.script);
     }
 
-    public PageFinishedClient(NativeBridge nativeBridge, String str) {
+    public PageFinishedClient(NativeBridge nativeBridge, String title) {
         this.host = nativeBridge;
-        this.script = str;
+        this.script = title;
     }
 }

@@ -46,16 +46,16 @@ public final class WebViewFactory implements s2.c_2 {
         webView3.addJavascriptInterface(new NativeBridge(applicationContext), "InvestApp");
         webView3.setWebViewClient(new WebViewNavigationClient());
         WebSupport.webView = webView3;
-        String str = WebSupport.pendingPath;
-        if (str != null) {
+        String pendingPath = WebSupport.pendingPath;
+        if (pendingPath != null) {
             WebSupport.pendingPath = null;
-            WebSupport.openPath(str);
+            WebSupport.openPath(pendingPath);
         }
         return webView3;
     }
 
-    public WebViewFactory(String str, boolean z) {
-        this.url = str;
-        this.allowThirdPartyCookies = z;
+    public WebViewFactory(String theme, boolean systemDark) {
+        this.url = theme;
+        this.allowThirdPartyCookies = systemDark;
     }
 }
