@@ -23,16 +23,15 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         } catch (Throwable th) {
             g2.a_2.b(th);
         }
-        Uri uriForDownloadedFile2 = this.downloadManager.getUriForDownloadedFile(this.downloadId);
-        if (uriForDownloadedFile2 == null) {
+        Uri apkUri = this.downloadManager.getUriForDownloadedFile(this.downloadId);
+        if (apkUri == null) {
             return;
         }
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-        this.context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uriForDownloadedFile2, "application/vnd.android.package-archive").addFlags(268435456 | 1));
+        this.context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(apkUri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
-    public DownloadCompleteReceiver(long j, DownloadManager downloadManager, Context context) {
-        this.downloadId = j;
+    public DownloadCompleteReceiver(long downloadId, DownloadManager downloadManager, Context context) {
+        this.downloadId = downloadId;
         this.downloadManager = downloadManager;
         this.context = context;
     }

@@ -11,9 +11,9 @@ public final class LoadUrlContinuation extends m2.i_2 implements s2.e_2 {
         return unit;
     }
 
-    public LoadUrlContinuation(String str, k2.d_2 continuation) {
+    public LoadUrlContinuation(String url, k2.d_2 continuation) {
         super(2, continuation);
-        this.url = str;
+        this.url = url;
     }
 
     @Override

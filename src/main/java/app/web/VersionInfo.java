@@ -9,10 +9,10 @@ public final class VersionInfo {
     public final String url;
     public final String version;
 
-    public VersionInfo(int i, String str, String str2) {
-        this.code = i;
-        this.version = str;
-        this.url = str2;
+    public VersionInfo(int code, String version, String url) {
+        this.code = code;
+        this.version = version;
+        this.url = url;
     }
 
     @Override

@@ -11,24 +11,22 @@ import android.webkit.WebViewClient;
 
 public final class WebViewNavigationClient extends WebViewClient {
     @Override
-    public final void doUpdateVisitedHistory(WebView view, String str, boolean z) {
+    public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         t2.i_2.e(view, "view");
         WebSupport.readyState.setValue(Boolean.valueOf(view.canGoBack()));
     }
 
     @Override
-    public final void onPageFinished(WebView view, String str) {
+    public final void onPageFinished(WebView view, String url) {
         t2.i_2.e(view, "view");
         WebSupport.loadingState.setValue(Boolean.FALSE);
         WebSupport.readyState.setValue(Boolean.valueOf(view.canGoBack()));
     }
 
     @Override
-    public final void onPageStarted(WebView view, String str, Bitmap bitmap) {
-        Boolean realState;
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         t2.i_2.e(view, "view");
-        realState = Boolean.TRUE;
-        WebSupport.loadingState.setValue(realState);
+        WebSupport.loadingState.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -49,12 +47,12 @@ public final class WebViewNavigationClient extends WebViewClient {
             Context context = view.getContext();
             t2.i_2.d(context, "getContext(...)");
             // LOAD_DEFAULT when online, LOAD_CACHE_ELSE_NETWORK otherwise
-            settings.setCacheMode(WebSupport.isNetworkAvailable(context) ? -1 : 1);
+            settings.setCacheMode(WebSupport.isNetworkAvailable(context) ? WebSettings.LOAD_DEFAULT : WebSettings.LOAD_CACHE_ELSE_NETWORK);
             return false;
         }
         // Links to other hosts open outside the app
         try {
-            view.getContext().startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+            view.getContext().startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             g2.a_2.b(th);
         }

@@ -17,17 +17,16 @@ public final class WebViewSetupContinuation extends m2.i_2 implements s2.e_2 {
         return unit;
     }
 
-    public WebViewSetupContinuation(Context context, WebView webView, String str, k2.d_2 continuation) {
+    public WebViewSetupContinuation(Context context, WebView webView, String url, k2.d_2 continuation) {
         super(2, continuation);
         this.webView = webView;
         this.context = context;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
     public final k2.d_2 m(Object obj, k2.d_2 continuation) {
-        Context context = this.context;
-        return new WebViewSetupContinuation(context, this.webView, this.url, continuation);
+        return new WebViewSetupContinuation(this.context, this.webView, this.url, continuation);
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class WebViewSetupContinuation extends m2.i_2 implements s2.e_2 {
         Context context = this.context;
         t2.i_2.b(context);
         // LOAD_DEFAULT when online, LOAD_CACHE_ELSE_NETWORK otherwise
-        settings.setCacheMode(WebSupport.isNetworkAvailable(context) ? -1 : 1);
+        settings.setCacheMode(WebSupport.isNetworkAvailable(context) ? WebSettings.LOAD_DEFAULT : WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.webView.loadUrl(this.url);
         return g2.y_2.a;
     }
