@@ -21,9 +21,9 @@ public final class StorageLambda extends t2.j_2 implements s2.a_2 {
         }
     }
 
-    public StorageLambda(OkioFileStorage okioFileStorage, int i) {
+    public StorageLambda(OkioFileStorage okioFileStorage, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.store = okioFileStorage;
     }
 }
