@@ -31,17 +31,14 @@ public final class InvestApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        LanguageManager manager = LanguageManager.INSTANCE;
         LanguageManager.init(this);
-        WidgetUpdater updater = WidgetUpdater.INSTANCE;
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         // Periodic widget sync every 15 minutes, enqueued as unique work "widget-sync"
-        TimeUnit unit = TimeUnit.MINUTES;
         RequestBuilder builder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1);
-        WorkSpec spec = (WorkSpec) builder.spec;
+        WorkSpec spec = builder.spec;
         // 15 minutes is 900000 ms, exactly the minimum checked next, so no interval warning fires
         // and the interval stays 900000.
-        long intervalMillis = unit.toMillis(15L);
+        long intervalMillis = TimeUnit.MINUTES.toMillis(15L);
         String tag = WorkSpec.TAG;
         if (intervalMillis < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
@@ -62,7 +59,7 @@ public final class InvestApp extends Application {
         // 900000, the whole period.
         spec.flexDuration = Clamp.within(flex, 300000L, spec.intervalDuration);
         Constraints constraints = WidgetUpdater.config;
-        ((WorkSpec) builder.spec).constraints = constraints;
+        builder.spec.constraints = constraints;
         PeriodicWorkRequest workRequest = (PeriodicWorkRequest) builder.build();
         // Enqueued as unique work under the name "widget-sync", so each launch targets that one
         // name instead of adding unnamed jobs.

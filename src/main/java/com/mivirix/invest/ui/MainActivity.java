@@ -51,9 +51,9 @@ public final class MainActivity extends m_2 {
         boolean navDark = (Boolean) config.l(navResources);
         // Picks the window strategy by SDK level: 30 and up, 29, 28, or plain o_2 below 28. The
         // checks run from the highest level down, so each level gets the most specific strategy.
-        o_2 strategy = Build.VERSION.SDK_INT >= 30 ? new r_2() :
-                (Build.VERSION.SDK_INT >= 29 ? new q_2() :
-                        (Build.VERSION.SDK_INT >= 28 ? new p_2() : new o_2()));
+        o_2 strategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new r_2() :
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new q_2() :
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new p_2() : new o_2()));
         Window window = getWindow();
         i_2.d(window, "window");
         strategy.b(statusBarStyle, navigationBarStyle, window, contentView, statusDark, navDark);
@@ -61,7 +61,6 @@ public final class MainActivity extends m_2 {
         i_2.d(window1, "window");
         strategy.a(window1);
 
-        LanguageManager languageManager = LanguageManager.INSTANCE;
         LanguageManager.init(this);
 
         // A launch without a path extra leaves the current web URL state unchanged.
