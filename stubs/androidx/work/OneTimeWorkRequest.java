@@ -8,7 +8,7 @@ public final class OneTimeWorkRequest extends WorkRequest {
         super(workSpec);
     }
 
-    public static final class Builder extends requests.RequestBuilder {
+    public static final class Builder extends WorkRequest.Builder {
         public Builder(Class<? extends ListenableWorker> workerClass) {
             super(workerClass);
         }

@@ -8,7 +8,7 @@ public final class PeriodicWorkRequest extends WorkRequest {
         super(workSpec);
     }
 
-    public static final class Builder extends requests.RequestBuilder {
+    public static final class Builder extends WorkRequest.Builder {
         /** R8's form: the int stands where the interval arguments were; the caller sets the interval on spec. */
         public Builder(Class<? extends ListenableWorker> workerClass, int unused) {
             super(workerClass);

@@ -13,4 +13,15 @@ public abstract class WorkRequest {
     public WorkSpec getWorkSpec() {
         return workSpec;
     }
+
+    /** spec is the request's WorkSpec. */
+    public abstract static class Builder {
+        public WorkSpec spec;
+
+        protected Builder(Class<? extends ListenableWorker> workerClass) {
+            spec = new WorkSpec(workerClass.getName());
+        }
+
+        public abstract WorkRequest build();
+    }
 }

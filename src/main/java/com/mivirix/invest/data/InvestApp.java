@@ -2,9 +2,9 @@ package com.mivirix.invest.data;
 
 import android.app.Application;
 
-import androidx.work.Constraints;
 import androidx.work.Logger;
 import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
@@ -16,9 +16,7 @@ import com.mivirix.invest.widget.SyncWorker;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import requests.RequestBuilder;
-
-import util.Clamp;
+import kotlin.ranges.RangesKt;
 
 import app.widget.WidgetUpdater;
 
@@ -34,7 +32,7 @@ public final class InvestApp extends Application {
         LanguageManager.init(this);
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         // Periodic widget sync every 15 minutes, enqueued as unique work "widget-sync"
-        RequestBuilder builder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1);
+        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1);
         WorkSpec spec = builder.spec;
         // 15 minutes is 900000 ms, exactly the minimum checked next, so no interval warning fires
         // and the interval stays 900000.
@@ -43,12 +41,12 @@ public final class InvestApp extends Application {
         if (intervalMillis < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long interval = Clamp.atLeast(intervalMillis, 900000L);
-        long flex = Clamp.atLeast(intervalMillis, 900000L);
+        long interval = RangesKt.coerceAtLeast(intervalMillis, 900000L);
+        long flex = RangesKt.coerceAtLeast(intervalMillis, 900000L);
         if (interval < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        spec.intervalDuration = Clamp.atLeast(interval, 900000L);
+        spec.intervalDuration = RangesKt.coerceAtLeast(interval, 900000L);
         if (flex < 300000L) {
             Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
@@ -57,9 +55,8 @@ public final class InvestApp extends Application {
         }
         // Flex is forced into 300000..interval. With the 900000 interval, flex also ends at
         // 900000, the whole period.
-        spec.flexDuration = Clamp.within(flex, 300000L, spec.intervalDuration);
-        Constraints constraints = WidgetUpdater.config;
-        builder.spec.constraints = constraints;
+        spec.flexDuration = RangesKt.coerceIn(flex, 300000L, spec.intervalDuration);
+        builder.spec.constraints = WidgetUpdater.config;
         PeriodicWorkRequest workRequest = (PeriodicWorkRequest) builder.build();
         // Enqueued as unique work under the name "widget-sync", so each launch targets that one
         // name instead of adding unnamed jobs.
