@@ -2,7 +2,7 @@ package app.page
 
 import app.common.group
 import app.web.ConfigureWebViewContinuation
-import app.web.DownloadStarter
+import app.web.WebPageRestart
 import app.web.LoadUrlContinuation
 import app.web.WebSupport
 import app.web.WebViewFactory
@@ -19,5 +19,5 @@ fun WebPage(url: String, reloadCounter: Int, theme: String, systemDark: Boolean,
     F.d_2.e(q, Pair(theme, systemDark), ConfigureWebViewContinuation(theme, systemDark, null))
     F.d_2.e(q, Pair(url, reloadCounter), LoadUrlContinuation(url, null))
     d.ActivityCompose.BackHandler(WebSupport.readyState.value, { WebSupport.webView?.goBack() }, q)
-    q.r()?.d = DownloadStarter(url, reloadCounter, theme, systemDark, changed)
+    q.r()?.d = WebPageRestart(url, reloadCounter, theme, systemDark, changed)
 }

@@ -5,16 +5,16 @@ import android.webkit.WebViewClient;
 
 public final class PageFinishedClient extends WebViewClient {
     public final NativeBridge host;
-    public final String script;
+    public final String title;
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         t2.i_2.e(view, "view");
-        this.host.printDocument(view, this.script);
+        this.host.printDocument(view, this.title);
     }
 
     public PageFinishedClient(NativeBridge nativeBridge, String title) {
         this.host = nativeBridge;
-        this.script = title;
+        this.title = title;
     }
 }

@@ -7,8 +7,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 public final class WebViewFactory implements s2.c_2 {
-    public final boolean allowThirdPartyCookies;
-    public final String url;
+    public final boolean systemDark;
+    public final String theme;
 
     @Override
     public final Object l(Object obj) {
@@ -30,7 +30,7 @@ public final class WebViewFactory implements s2.c_2 {
             return webView2;
         }
         WebView webView3 = new WebView(ctx);
-        WebSupport.applyTheme(this.url, this.allowThirdPartyCookies);
+        WebSupport.applyTheme(this.theme, this.systemDark);
         webView3.getSettings().setJavaScriptEnabled(true);
         webView3.getSettings().setDomStorageEnabled(true);
         webView3.getSettings().setDatabaseEnabled(true);
@@ -55,7 +55,7 @@ public final class WebViewFactory implements s2.c_2 {
     }
 
     public WebViewFactory(String theme, boolean systemDark) {
-        this.url = theme;
-        this.allowThirdPartyCookies = systemDark;
+        this.theme = theme;
+        this.systemDark = systemDark;
     }
 }
