@@ -1,8 +1,7 @@
 package app.web;
 
-import hashing.Hashing;
-
-import text.StringBuilderUtil;
+import util.HashUtil;
+import util.StringBuilderUtil;
 
 public final class VersionInfo {
     public final int code;
@@ -17,7 +16,7 @@ public final class VersionInfo {
 
     @Override
     public final int hashCode() {
-        return this.url.hashCode() + Hashing.combine(this.version, Integer.hashCode(this.code) * 31, 31);
+        return this.url.hashCode() + HashUtil.combine(this.version, Integer.hashCode(this.code) * 31, 31);
     }
 
     @Override
@@ -37,6 +36,6 @@ public final class VersionInfo {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendToString(new StringBuilder("Info(code=").append(this.code).append(", version=").append(this.version).append(", url="), this.url, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("Info(code=").append(this.code).append(", version=").append(this.version).append(", url="), this.url, ")");
     }
 }

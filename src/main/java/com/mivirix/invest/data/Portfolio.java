@@ -1,12 +1,9 @@
 package com.mivirix.invest.data;
 
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
-
-import common.StringBuilderUtil;
-
 import java.util.List;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,8 +87,8 @@ public final class Portfolio {
         // list hashes depend on their elements, so equal contents give equal hashes.
         return this.items.hashCode()
                + ((this.totals.hashCode()
-                   + StringBuilderUtil.hashBoolean(
-                           StringBuilderUtil.hashBoolean(
+                   + HashUtil.hashBoolean(
+                           HashUtil.hashBoolean(
                                    HashUtil.combine(
                                            this.title, Integer.hashCode(this.id) * 31, 31
                                    ), 31, this.divAuto

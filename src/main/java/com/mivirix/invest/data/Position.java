@@ -18,11 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intutil.IntHashing;
-
-import strutil.StringHashing;
-
 import t2.i_2;
+
+import util.HashUtil;
 
 /**
  * Immutable holder for one decoded position. Absent text fields fall back to "". Absent primitive
@@ -181,12 +179,12 @@ public final class Position {
     public final int hashCode() {
         // Fields are folded in declaration order, and each step multiplies the running value by
         // 31. Any field added to equals must also be added here and to toString.
-        int upToBuyCurrency = StringHashing.combine(this.buyCurrency, (Double.hashCode(this.fees) + ((Double.hashCode(this.avgPrice) + ((Double.hashCode(this.qty) + StringHashing.combine(this.titleEn, StringHashing.combine(this.title, StringHashing.combine(this.symbol, IntHashing.combine(this.ticker, Integer.hashCode(this.id) * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31, 31);
+        int upToBuyCurrency = HashUtil.combine(this.buyCurrency, (Double.hashCode(this.fees) + ((Double.hashCode(this.avgPrice) + ((Double.hashCode(this.qty) + HashUtil.combine(this.titleEn, HashUtil.combine(this.title, HashUtil.combine(this.symbol, HashUtil.combine(this.ticker, Integer.hashCode(this.id) * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31, 31);
         String boughtOn = this.boughtOn;
         // A null nullable field contributes 0 before the multiply.
         int upToBoughtOn = (upToBuyCurrency + (boughtOn == null ? 0 : boughtOn.hashCode())) * 31;
         Double price = this.price;
-        int upToCurrency = StringHashing.combine(this.currency, (upToBoughtOn + (price == null ? 0 : price.hashCode())) * 31, 31);
+        int upToCurrency = HashUtil.combine(this.currency, (upToBoughtOn + (price == null ? 0 : price.hashCode())) * 31, 31);
         Double change = this.change;
         int upToChange = (upToCurrency + (change == null ? 0 : change.hashCode())) * 31;
         Double changePct = this.changePct;

@@ -1,7 +1,5 @@
 package com.mivirix.invest.data;
 
-import builders.StringBuilderUtil;
-
 import Q2.a_2;
 
 import R2.B_2;
@@ -18,9 +16,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strutil.StringHashing;
-
 import t2.i_2;
+
+import util.HashUtil;
+import util.StringBuilderUtil;
 
 /**
  * Immutable holder for one decoded search result. price is kept as text, not as a number. Both
@@ -90,7 +89,7 @@ public final class SearchItem {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier. A null price or
         // currency contributes 0.
-        int upToExchange = StringHashing.combine(this.exchange, StringHashing.combine(this.abb, StringHashing.combine(this.titleEn, StringHashing.combine(this.title, Integer.hashCode(this.id) * 31, 31), 31), 31), 31);
+        int upToExchange = HashUtil.combine(this.exchange, HashUtil.combine(this.abb, HashUtil.combine(this.titleEn, HashUtil.combine(this.title, Integer.hashCode(this.id) * 31, 31), 31), 31), 31);
         String price = this.price;
         int upToPrice = (upToExchange + (price == null ? 0 : price.hashCode())) * 31;
         String currency = this.currency;

@@ -18,9 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t.m_2;
-
 import t2.i_2;
+
+import util.HashUtil;
 
 /**
  * One watch-list row. Text fields default to "", ticker defaults to 0, and price, change,
@@ -111,9 +111,9 @@ public final class WatchRow {
     public int hashCode() {
         // Fields are folded with a multiplier of 31 in the same order as equals. Each nullable
         // field contributes 0 when null.
-        int hashTitles = m_2.a(this.titleEn, m_2.a(this.title, m_2.a(this.symbol, Integer.hashCode(this.ticker) * 31, 31), 31), 31);
+        int hashTitles = HashUtil.combine(this.titleEn, HashUtil.combine(this.title, HashUtil.combine(this.symbol, Integer.hashCode(this.ticker) * 31, 31), 31), 31);
         Double currentPrice = this.price;
-        int hashCurrency = m_2.a(this.currency, (hashTitles + (currentPrice == null ? 0 : currentPrice.hashCode())) * 31, 31);
+        int hashCurrency = HashUtil.combine(this.currency, (hashTitles + (currentPrice == null ? 0 : currentPrice.hashCode())) * 31, 31);
         Double currentChange = this.change;
         int hashChange = (hashCurrency + (currentChange == null ? 0 : currentChange.hashCode())) * 31;
         Double currentChangePct = this.changePct;
