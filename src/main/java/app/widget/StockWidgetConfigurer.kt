@@ -11,18 +11,18 @@ import com.mivirix.invest.widget.StockWidget
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class StockWidgetConfigurer(val activity: StockConfigActivity, val appWidgetId: Int, val extra: Int) {
+class StockWidgetConfigurer(val activity: StockConfigActivity, val appWidgetId: Int, val ticker: Int) {
     suspend operator fun invoke() {
 
         // Throws IllegalArgumentException("Invalid AppWidget ID.") for an unknown id.
-        val holder = GlanceAppWidgetManager(activity).getGlanceIdBy(appWidgetId)
+        val glanceId = GlanceAppWidgetManager(activity).getGlanceIdBy(appWidgetId)
 
-        val collector: suspend (MutablePreferences) -> Unit = { prefs ->
-            prefs[StockWidget.TICKER] = extra
+        val setTicker: suspend (MutablePreferences) -> Unit = { prefs ->
+            prefs[StockWidget.TICKER] = ticker
         }
         // The state is written before update so the redraw reads the new ticker.
-        updateAppWidgetState(activity, holder, collector)
-        StockWidget().update(activity, holder)
+        updateAppWidgetState(activity, glanceId, setTicker)
+        StockWidget().update(activity, glanceId)
 
         // RESULT_OK with the same id tells the host that configuration succeeded. Finishing
         // without it leaves the widget unconfigured.
