@@ -22,7 +22,7 @@ import java.net.URL
 class ApiClient(private val baseUrl: suspend () -> String, filesDir: File) {
 
   /** Caps the requests running at once (LanguageManager.init sets it). */
-  lateinit var cacheStore: Semaphore
+  lateinit var requestPermits: Semaphore
 
   /** Cached GET replies, one `*.cache` file per path (see [CacheFileFilter]). */
   val cacheDir: File? = File(filesDir, "api-cache")
@@ -59,7 +59,7 @@ class ApiClient(private val baseUrl: suspend () -> String, filesDir: File) {
 
   private fun field(reply: JsonElement, name: String): String? = reply.jsonObject[name]?.jsonPrimitive?.contentOrNull
 
-  private suspend fun call(path: String, body: JsonElement?): String = cacheStore.withPermit {
+  private suspend fun call(path: String, body: JsonElement?): String = requestPermits.withPermit {
     withContext(Dispatchers.IO) {
       val conn = URL(URL(baseUrl()), path).openConnection() as HttpURLConnection
       try {

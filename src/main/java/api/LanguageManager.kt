@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -39,7 +40,7 @@ object LanguageManager {
     prefs = AppPreferences(ctx.applicationContext)
     // The base URL is read from prefs on each lookup instead of being fixed here.
     api = ApiClient({ prefs.baseUrl.first() }, ctx.applicationContext.filesDir)
-    api.cacheStore = E2.w_2(5)
+    api.requestPermits = Semaphore(5)
   }
 
   /** Active translation with `{var}` interpolation. Resolves from the server `phrases` map first (only a non-empty
