@@ -7,7 +7,7 @@ import F.d0;
 import api.LanguageManager;
 
 /**
- * Sign-in screen content. It reads the theme and language prefs as state and keeps a remembered
+ * Sign-in screen content. It reads the theme and token prefs as state and keeps a remembered
  * flag that starts false. It runs MarkDone with that flag and themes a kind 1 ScreenLambda.
  */
 public final class SignInScreen implements s2.e_2 {
@@ -25,10 +25,9 @@ public final class SignInScreen implements s2.e_2 {
                 return unit;
             }
         }
-        LanguageManager manager = LanguageManager.INSTANCE;
         Y0_2 themeMode = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
         // A null default keeps the kind 0 lambda on the progress box until the token is read.
-        d0 languageCode = F.d_2.u(LanguageManager.getPrefs().token, null, composer, 48);
+        d0 token = F.d_2.u(LanguageManager.getPrefs().token, null, composer, 48);
         F.q_2 composerImpl = (F.q_2) composer;
         composerImpl.R(-485975752);
         Object remembered = composerImpl.G();
@@ -51,7 +50,7 @@ public final class SignInScreen implements s2.e_2 {
         composerImpl.p(false);
         F.d_2.e(composerImpl, unit, effect);
         Formatting.applyTheme((String) themeMode.getValue(),
-                N.b_2.c(2062579226, new ScreenLambda(languageCode, 1, shown), composerImpl), composerImpl, 48);
+                N.b_2.c(2062579226, new ScreenLambda(token, 1, shown), composerImpl), composerImpl, 48);
         return unit;
     }
 }
