@@ -37,9 +37,9 @@ public final class ScaffoldContent implements s2.f_2 {
 
     public final d0 notifyCount;
 
-    public ScaffoldContent(List list, d0 state, d0 selectedTab, d0 notifyCount, int i) {
-        this.variant = i;
-        this.tabs = list;
+    public ScaffoldContent(List tabs, d0 state, d0 selectedTab, d0 notifyCount, int variant) {
+        this.variant = variant;
+        this.tabs = tabs;
         this.state = state;
         this.selectedTab = selectedTab;
         this.notifyCount = notifyCount;
@@ -53,17 +53,16 @@ public final class ScaffoldContent implements s2.f_2 {
         List<g2.o_2> list = this.tabs;
         d0 notifyCount = this.notifyCount;
         d0 selectedTab = this.selectedTab;
-        int i = this.variant;
         F.m_2 composer = (F.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                L_2 NavigationBar = (L_2) obj;
-                t2.i_2.e(NavigationBar, "$this$NavigationBar");
+                L_2 navigationBar = (L_2) obj;
+                t2.i_2.e(navigationBar, "$this$NavigationBar");
                 // When bits 1 and 2 are both clear, 4 or 2 is ORed in depending on
-                // f(NavigationBar), so the check below sees a settled value.
+                // f(navigationBar), so the check below sees a settled value.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((F.q_2) composer).f(NavigationBar) ? 4 : 2;
+                    intValue |= ((F.q_2) composer).f(navigationBar) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. A result of 18 means bits 1 and 4 are set and bit
                 // 0 is clear, and only then may the body be skipped.
@@ -100,7 +99,7 @@ public final class ScaffoldContent implements s2.f_2 {
                         composerImpl.b0(onClick);
                     }
                     composerImpl.p(false);
-                    p0_2.b(NavigationBar, isSelected, (s2.a_2) onClick, N.b_2.c(-1877665381, new DialogContent(0, icon), composerImpl), null, false, N.b_2.c(-1703718562, new TextContent(title, 0), composerImpl), false, null, null, composerImpl, (intValue & 14) | 1575936);
+                    p0_2.b(navigationBar, isSelected, (s2.a_2) onClick, N.b_2.c(-1877665381, new DialogContent(0, icon), composerImpl), null, false, N.b_2.c(-1703718562, new TextContent(title, 0), composerImpl), false, null, null, composerImpl, (intValue & 14) | 1575936);
                     index = nextIndex;
                 }
                 return unit;
@@ -117,10 +116,9 @@ public final class ScaffoldContent implements s2.f_2 {
                         return unit;
                     }
                 }
-                LanguageManager languageManager = LanguageManager.INSTANCE;
                 // The theme passed to every WebPage comes from this value, built from the
                 // stored prefs theme with "system" as the other argument.
-                Y0_2 languageState = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
+                Y0_2 themeState = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
                 F.q_2 contentComposer = (F.q_2) composer;
                 Configuration configuration = (Configuration) contentComposer.k(AndroidCompositionLocals_androidKt.a);
                 R.o_2 modifier = androidx.compose.foundation.layout.b_2.b(R.l_2.a, pad)
@@ -151,11 +149,11 @@ public final class ScaffoldContent implements s2.f_2 {
                     contentComposer.R(-757618834);
                     // Configuration.uiMode & 48 isolates the night bits, and 32 means night mode
                     // is on. This boolean is passed as the dark flag.
-                    WebPageKt.WebPage(((g2.o_2) list.get(((Number) selectedTab.getValue()).intValue())).f, ((Number) notifyCount.getValue()).intValue(), (String) languageState.getValue(), (configuration.uiMode & 48) == 32, composer, 0);
+                    WebPageKt.WebPage(((g2.o_2) list.get(((Number) selectedTab.getValue()).intValue())).f, ((Number) notifyCount.getValue()).intValue(), (String) themeState.getValue(), (configuration.uiMode & 48) == 32, composer, 0);
                     contentComposer.p(false);
                 } else if (((String) state.getValue()).length() > 0) {
                     contentComposer.R(-757615257);
-                    WebPageKt.WebPage((String) state.getValue(), ((Number) notifyCount.getValue()).intValue(), (String) languageState.getValue(), (configuration.uiMode & 48) == 32, composer, 0);
+                    WebPageKt.WebPage((String) state.getValue(), ((Number) notifyCount.getValue()).intValue(), (String) themeState.getValue(), (configuration.uiMode & 48) == 32, composer, 0);
                     contentComposer.p(false);
                 } else {
                     // Two groups are opened here and closed by the two p(false) calls below, inner
