@@ -9,11 +9,10 @@ public final class ButtonContent implements s2.f_2 {
     public final String label;
 
     /**
-     * argCount is stored as kind. 0 shows a language title, and any other value shows a localized
-     * string for label.
+     * kind 0 shows a language title, and any other value shows a localized string for label.
      */
-    public ButtonContent(String label, int argCount) {
-        this.kind = argCount;
+    public ButtonContent(String label, int kind) {
+        this.kind = kind;
         this.label = label;
     }
 
@@ -37,10 +36,10 @@ public final class ButtonContent implements s2.f_2 {
                     // label itself when that title is null.
                     Iterator iterator = ((Iterable) api.LanguageManager.langs.getValue()).iterator();
                     while (iterator.hasNext()) {
-                        Lang obj = (Lang) iterator.next();
-                        if (t2.i_2.a(obj.code, this.label)) {
+                        Lang lang = (Lang) iterator.next();
+                        if (t2.i_2.a(lang.code, this.label)) {
                             String label;
-                            if ((label = obj.title) == null) {
+                            if ((label = lang.title) == null) {
                                 label = this.label;
                             }
                             C.Y0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerObj, 0, 0, 131070);
