@@ -28,7 +28,6 @@ public final class DividendListContent extends t2.j_2 implements s2.g {
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            int paramBits = changed & 8;
             dirty = (((F.q_2) composer).f(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;

@@ -30,11 +30,11 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
      * super(4) matches the four arguments invoke receives: item scope, index, composer and the
      * changed bits.
      */
-    public ListRowContent(List watch, PriceColors priceColors, int variant) {
+    public ListRowContent(List items, PriceColors priceColors, int variant) {
         super(4);
         this.variant = variant;
 
-        this.items = watch;
+        this.items = items;
         this.state = priceColors;
     }
 
@@ -50,7 +50,6 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
             // If neither bit of 6 is set in changed, the scope's bit is worked out here. It is 4
             // when f(itemScope) is true and 2 otherwise, OR-ed into the caller's bits.
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -82,7 +81,6 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -109,7 +107,6 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -134,7 +131,6 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -159,7 +155,6 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -185,7 +180,6 @@ public final class ListRowContent extends t2.Lambda implements s2.Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;

@@ -23,11 +23,11 @@ public final class PositionRowContent extends t2.Lambda implements s2.Function4 
 
     public final PriceColors state;
 
-    public PositionRowContent(ArrayList p, PriceColors priceColors, int variant) {
+    public PositionRowContent(ArrayList positions, PriceColors priceColors, int variant) {
         super(4);
         this.variant = variant;
 
-        this.positions = p;
+        this.positions = positions;
         this.state = priceColors;
     }
 
@@ -43,7 +43,6 @@ public final class PositionRowContent extends t2.Lambda implements s2.Function4 
             // Same skip rule as the list rows: the body is skipped only when dirty & 0x93 equals
             // 0x92 and getSkipping() is true.
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -76,7 +75,6 @@ public final class PositionRowContent extends t2.Lambda implements s2.Function4 
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
