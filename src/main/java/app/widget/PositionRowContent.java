@@ -81,14 +81,14 @@ public final class PositionRowContent extends t2.Lambda implements s2.Function4 
             }
             if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) != 146
                     || !((ComposerImpl) composer).getSkipping()) {
-                Position position2 = (Position) this.positions.get(index);
+                Position position = (Position) this.positions.get(index);
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 rowComposer.R(-685055877);
-                int ticker2 = position2.ticker;
-                Double profit2 = position2.profit;
-                String formatSignedValue = Formatting.formatSignedValue(profit2);
-                x1.a_2 profitColor2 = this.state.colorFor(profit2);
-                WidgetComponents.StockRow(ticker2, position2.symbol, position2.title, position2.price, position2.currency, position2.change, position2.changePct, this.state, formatSignedValue, profitColor2, rowComposer, 0, 0);
+                int ticker = position.ticker;
+                Double profit = position.profit;
+                String profitStr = Formatting.formatSignedValue(profit);
+                x1.a_2 profitColor = this.state.colorFor(profit);
+                WidgetComponents.StockRow(ticker, position.symbol, position.title, position.price, position.currency, position.change, position.changePct, this.state, profitStr, profitColor, rowComposer, 0, 0);
                 rowComposer.p(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
