@@ -17,35 +17,35 @@ public final class TextContent implements s2.e_2 {
      * The argument order is text, then variant, although the fields are assigned in the opposite
      * order.
      */
-    public TextContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public TextContent(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) == 2) {
-                    F.q_2 composerImpl = (F.q_2) ((F.m_2) obj);
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2) {
+                    F.q_2 composerImpl = (F.q_2) composerArg;
                     if (composerImpl.x()) {
                         composerImpl.L();
                         return g2.y_2.a;
                     }
                 }
-                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (F.m_2) obj, 0, 3072, 122878);
+                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (F.m_2) composerArg, 0, 3072, 122878);
                 return g2.y_2.a;
             default:
-                int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2) {
-                    F.q_2 composerImpl2 = (F.q_2) ((F.m_2) obj);
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 3) == 2) {
+                    F.q_2 composerImpl2 = (F.q_2) composerArg;
                     if (composerImpl2.x()) {
                         composerImpl2.L();
                         return g2.y_2.a;
                     }
                 }
-                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.m_2) obj, 0, 0, 131070);
+                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.m_2) composerArg, 0, 0, 131070);
                 return g2.y_2.a;
         }
     }
