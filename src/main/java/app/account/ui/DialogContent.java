@@ -24,19 +24,18 @@ public final class DialogContent implements s2.e_2 {
 
     public final Object value;
 
-    public DialogContent(int i, Object obj) {
-        this.variant = i;
-        this.value = obj;
+    public DialogContent(int variant, Object value) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         g2.y_2 unit = g2.y_2.a;
         Object target = this.value;
-        int i = this.variant;
         F.m_2 composer = (F.m_2) obj;
         int intValue = ((Number) obj2).intValue();
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 if ((intValue & 3) == 2) {
                     F.q_2 composerImpl = (F.q_2) composer;
@@ -66,8 +65,6 @@ public final class DialogContent implements s2.e_2 {
                     }
                 }
                 j1.a_2 retryIcon = new j1.a_2(2131099686);
-                F.B_2 cardStyle = WidgetComponents.cardStyle;
-                LanguageManager languageManager = LanguageManager.INSTANCE;
                 // The retry label is looked up by the "app_retry" key rather than written inline.
                 String retryText = LanguageManager.translate("app_retry", u_2.d);
                 // The same value, 20, feeds both size modifiers chained here. Change them together
