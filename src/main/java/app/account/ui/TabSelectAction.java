@@ -16,29 +16,29 @@ public final class TabSelectAction implements s2.a_2 {
 
     public final d0 counter;
 
-    public TabSelectAction(int i, d0 state, d0 state2, d0 state3) {
-        this.index = i;
-        this.selected = state;
-        this.text = state2;
-        this.counter = state3;
+    public TabSelectAction(int index, d0 selected, d0 text, d0 counter) {
+        this.index = index;
+        this.selected = selected;
+        this.text = text;
+        this.counter = counter;
     }
 
     @Override
     public final Object b() {
-        d0 state = this.selected;
-        int i = this.index;
+        d0 selected = this.selected;
+        int index = this.index;
         // Reselecting the current tab clears the text on tab 4, otherwise bumps the counter
-        if (((Number) state.getValue()).intValue() == i) {
-            if (i == 4) {
+        if (((Number) selected.getValue()).intValue() == index) {
+            if (index == 4) {
                 this.text.setValue("");
             } else {
-                d0 state2 = this.counter;
-                state2.setValue(((Number) state2.getValue()).intValue() + 1);
+                d0 counter = this.counter;
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
             }
         }
         // This runs after the reselect check, so that comparison still sees the previously
         // selected index.
-        state.setValue(i);
+        selected.setValue(index);
         return g2.y_2.a;
     }
 }
