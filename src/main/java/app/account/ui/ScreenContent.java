@@ -32,9 +32,9 @@ public final class ScreenContent implements s2.e_2 {
     /**
      * Variant 0 constructor. Unlike the list constructor, it takes the Context before selectedTab.
      */
-    public ScreenContent(Long l3, d0 state, Context context, d0 selectedTab) {
+    public ScreenContent(Long data, d0 state, Context context, d0 selectedTab) {
         this.variant = 0;
-        this.data = l3;
+        this.data = data;
         this.state = state;
         this.extra = context;
         this.selectedTab = selectedTab;
@@ -75,13 +75,13 @@ public final class ScreenContent implements s2.e_2 {
                     }
                     F.d_2.Q(composer, modifier, p0.j_2.c);
                     // This R(...) call is closed by the p(false) after the offline block, whether
-                    // or not l3 is null. Keep the pair around the conditional.
+                    // or not offlineSince is null. Keep the pair around the conditional.
                     composerImpl.R(-757676445);
-                    Long l3 = (Long) this.data;
+                    Long offlineSince = (Long) this.data;
                     // A null Long leaves out the offline banner entirely. Any value, including
                     // zero, shows it.
-                    if (l3 != null) {
-                        long longValue = l3.longValue();
+                    if (offlineSince != null) {
+                        long longValue = offlineSince.longValue();
                         Z0_2 colorSchemeLocal = C.B_2.a;
                         T0.a(null, null, ((C.z_2) composerImpl.k(colorSchemeLocal)).y, 0L, 0.0F, 0.0F, null,
                                 N.b_2.c(1190391161, new OfflineBanner(longValue), composer), composer, 12582912, 123);
@@ -95,9 +95,9 @@ public final class ScreenContent implements s2.e_2 {
                         Z0_2 colorSchemeLocal = C.B_2.a;
                         long containerColor = ((C.z_2) composerImpl.k(colorSchemeLocal)).c;
                         Context context = (Context) this.extra;
-                        d0 selectedTab = this.selectedTab;
+                        d0 downloading = this.selectedTab;
                         T0.a(null, null, containerColor, 0L, 0.0F, 0.0F, null,
-                                N.b_2.c(833705328, new UpdateBanner(selectedTab, context, versionInfo), composer),
+                                N.b_2.c(833705328, new UpdateBanner(downloading, context, versionInfo), composer),
                                 composer, 12582912, 123);
                     }
                     composerImpl.p(false);
