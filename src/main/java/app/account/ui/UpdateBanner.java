@@ -77,20 +77,18 @@ public final class UpdateBanner implements s2.e_2 {
             String version = info.version;
             // The version from info fills the version argument of app_update_available.
             Map args = h2.x_2.j0(new g2.i_2("version", version));
-            DecimalFormatSymbols symbols = Formatting.groupingSymbols;
             String text = LanguageManager.translate("app_update_available", args);
             R.o_2 textModifier = L_2.a(rowScope, modifierCompanion);
             Z0_2 typographyLocal = f1_2.a;
-            F.q_2 current = (F.q_2) composer;
             Y0_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((e1_2) current.k(typographyLocal)).k, composer, 0, 0, 65532);
-            d0 updateAvailable = this.updateAvailable;
+                    ((e1_2) row.k(typographyLocal)).k, composer, 0, 0, 65532);
+            d0 downloading = this.updateAvailable;
             // While this state is true, only the downloading label shows. The button appears only
             // when the state is false, so it cannot be pressed again mid-download.
-            if ((Boolean) updateAvailable.getValue()) {
+            if ((Boolean) downloading.getValue()) {
                 row.R(-1016891132);
                 Y0_2.b(Formatting.getLocalizedString("app_downloading"), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((e1_2) current.k(typographyLocal)).l, composer, 0, 0, 65534);
+                        null, 0L, 0, false, 0, 0, null, ((e1_2) row.k(typographyLocal)).l, composer, 0, 0, 65534);
                 row.p(false);
             } else {
                 // Two groups open here. The two p(false) calls below close them, inner first.
@@ -102,7 +100,7 @@ public final class UpdateBanner implements s2.e_2 {
                 boolean changed = row.h(context) | row.f(info);
                 Object remembered = row.G();
                 if (changed || remembered == F.l_2.a) {
-                    remembered = new ActionTask(updateAvailable, context, info);
+                    remembered = new ActionTask(downloading, context, info);
                     row.b0(remembered);
                 }
                 s2.a_2 onClick = (s2.a_2) remembered;
