@@ -50,27 +50,27 @@ public abstract class Formatting {
         } else {
             impl.R(-1654389402);
             // "dark" and "light" are explicit; anything else follows the system night mode.
-            int theme_i;
+            int dark;
             if (!theme.equals("dark")) {
                 if (theme.equals("light")) {
-                    theme_i = 0;
+                    dark = 0;
                 } else {
                     // uiMode bits 0x30 hold the night mode, and 0x20 means night, which selects
                     // the dark scheme.
-                    theme_i = (((Configuration) impl.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 0x20 ? 1 : 0;
+                    dark = (((Configuration) impl.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 0x20 ? 1 : 0;
                 }
             } else {
-                theme_i = 1;
+                dark = 1;
             }
             impl.p(false);
 
-            C.z_2 darkColors;
-            if (theme_i != 0) {
+            C.z_2 colorScheme;
+            if (dark != 0) {
                 // Both accent slots of the dark scheme get the same colour value.
                 long darkAccent = Y.F_2.c(4284269173L);
                 long darkAccentSecond = Y.F_2.c(4284269173L);
                 F.Z0_2 defaults = C.B_2.a;
-                darkColors = new C.z_2(
+                colorScheme = new C.z_2(
                         darkAccent,
                         E.a_2.j, E.a_2.t, E.a_2.k, E.a_2.e,
                         darkAccentSecond,
@@ -84,12 +84,12 @@ public abstract class Formatting {
                         E.a_2.u, E.a_2.x, E.a_2.D, E.a_2.y,
                         E.a_2.z, E.a_2.A, E.a_2.B, E.a_2.C);
             } else {
-                darkColors = C.B_2.e(accentColor, accentColor, -34);
+                colorScheme = C.B_2.e(accentColor, accentColor, -34);
             }
 
             // Shifting by 6 and masking with 0x1C00 moves bits 0x70 of i, the content bits, up to
             // 0x1C00.
-            C.S_2.a(darkColors, null, null, content, impl, ((i << 6) & 0x1C00));
+            C.S_2.a(colorScheme, null, null, content, impl, ((i << 6) & 0x1C00));
         }
 
         // When the composer returns an update scope, a ThemeWrapper is stored there that calls
