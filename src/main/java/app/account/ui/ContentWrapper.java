@@ -13,8 +13,8 @@ public final class ContentWrapper implements s2.e_2 {
     public final Object i(Object composer, Object intFlag) {
         ((Number) intFlag).intValue();
         // Bit 1 is forced on the id before F.d_2.T derives the flags passed to O1.v_2.h.
-        int k = F.d_2.T(this.id | 1);
-        O1.v_2.h(this.content, (F.m_2) composer, k);
+        int changed = F.d_2.T(this.id | 1);
+        O1.v_2.h(this.content, (F.m_2) composer, changed);
         return g2.y_2.a;
     }
 }

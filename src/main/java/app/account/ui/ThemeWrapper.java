@@ -26,8 +26,8 @@ public final class ThemeWrapper implements s2.e_2 {
             case 0:
                 // Bit 1 is always set on the stored flags before F.d_2.T derives the value passed
                 // on.
-                int g = F.d_2.T(this.flags | 1);
-                Formatting.applyTheme(this.theme, (N.a_2) this.content, (F.m_2) composer, g);
+                int themeChanged = F.d_2.T(this.flags | 1);
+                Formatting.applyTheme(this.theme, (N.a_2) this.content, (F.m_2) composer, themeChanged);
                 return g2.y_2.a;
 
             default:
