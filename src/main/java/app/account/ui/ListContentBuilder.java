@@ -40,7 +40,7 @@ public final class ListContentBuilder implements s2.c_2 {
                 // Turning the toggle on while the F.d0 state in formatter is false, on API 33 or
                 // later, requests the notification permission instead of saving. Every other case
                 // persists the new value.
-                if (isChecked && !((Boolean) ((F.d0) this.formatter).getValue()) && Build.VERSION.SDK_INT >= 33) {
+                if (isChecked && !((Boolean) ((F.d0) this.formatter).getValue()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ((NotificationPermissionLauncher) this.items).launchPermissionRequest();
                 } else {
                     PersistFlag action = new PersistFlag(isChecked, null);

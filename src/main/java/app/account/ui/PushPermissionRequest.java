@@ -37,7 +37,7 @@ public final class PushPermissionRequest extends m2.i_2 implements s2.e_2 {
     public final Object p(Object result) {
         g2.a_2.e(result);
         Context context = this.context;
-        SharedPreferences preferences = context.getSharedPreferences("once", 0);
+        SharedPreferences preferences = context.getSharedPreferences("once", Context.MODE_PRIVATE);
         int sdkInt = Build.VERSION.SDK_INT;
         // Ask for the notification permission only once, on Android 13 and later
         if (sdkInt >= 33 && sdkInt >= 33 && Permissions.checkNotificationPermission(context) != 0
