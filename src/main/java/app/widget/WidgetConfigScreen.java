@@ -41,10 +41,9 @@ public final class WidgetConfigScreen implements s2.e_2 {
                 return g2.y_2.a;
             }
         }
-        LanguageManager languageManager = LanguageManager.INSTANCE;
-        Y0_2 state = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
-        Y0_2 state2 = F.d_2.u(LanguageManager.getPrefs().widgetData, "", composer, 48);
-        d0 state3 = F.d_2.u(LanguageManager.getPrefs().token, "", composer, 48);
+        Y0_2 themeState = F.d_2.u(LanguageManager.getPrefs().theme, "system", composer, 48);
+        Y0_2 widgetDataState = F.d_2.u(LanguageManager.getPrefs().widgetData, "", composer, 48);
+        d0 tokenState = F.d_2.u(LanguageManager.getPrefs().token, "", composer, 48);
         F.q_2 composerImpl2 = (F.q_2) composer;
         Object rememberedValue = composerImpl2.G();
         Y_2 marker = F.l_2.a;
@@ -77,7 +76,7 @@ public final class WidgetConfigScreen implements s2.e_2 {
         // The same constant key is passed on every pass.
         F.d_2.e(composerImpl2, g2.y_2.a, effect);
 
-        WidgetData data = WidgetComponents.parseWidgetData((String) state2.getValue());
+        WidgetData data = WidgetComponents.parseWidgetData((String) widgetDataState.getValue());
         i2.b_2 raw = new i2.b_2(10);
         // Null data or a null list is skipped, and raw stays empty for that source. Portfolio
         // positions are added to raw before watchlist rows.
@@ -95,8 +94,8 @@ public final class WidgetConfigScreen implements s2.e_2 {
         }
         if (data != null && data.watch != null) {
             for (WatchRow watchRow : (Iterable<WatchRow>) data.watch) {
-                g2.o_2 entry2 = new g2.o_2(Integer.valueOf(watchRow.ticker), watchRow.symbol, watchRow.title);
-                raw.add(entry2);
+                g2.o_2 entry = new g2.o_2(Integer.valueOf(watchRow.ticker), watchRow.symbol, watchRow.title);
+                raw.add(entry);
             }
         }
         i2.b_2 entries = v2.a_2.k(raw);
@@ -115,8 +114,8 @@ public final class WidgetConfigScreen implements s2.e_2 {
             }
         }
         Formatting.applyTheme(
-                (String) state.getValue(),
-                N.b_2.c(1310572736, new WidgetConfigContent(uniqueItems, scope, this.activity, this.appWidgetId, showPicksState, state3, 1), composerImpl2),
+                (String) themeState.getValue(),
+                N.b_2.c(1310572736, new WidgetConfigContent(uniqueItems, scope, this.activity, this.appWidgetId, showPicksState, tokenState, 1), composerImpl2),
                 composerImpl2,
                 48
         );
