@@ -80,13 +80,11 @@ public final class WidgetConfigContent implements s2.e_2 {
                 // Each R call here is followed by its own p(false) before the next R. An early
                 // return between the two would leave them unpaired.
                 composerImpl2.R(-564843130);
-                Y0_2 state = this.showPicks;
+                Y0_2 showPicks = this.showPicks;
                 h2.u_2 noArgs = h2.u_2.d;
                 // The heading appears only once showPicks is true. ShowPicksEffect in
                 // WidgetConfigScreen receives that state.
-                if (((Boolean) state.getValue()).booleanValue()) {
-                    F.B_2 sharedState = WidgetComponents.cardStyle;
-                    LanguageManager languageManager = LanguageManager.INSTANCE;
+                if (((Boolean) showPicks.getValue()).booleanValue()) {
                     String translated = LanguageManager.translate("app_w_pick", noArgs);
                     Z0_2 themeLocal = f1_2.a;
 
@@ -97,21 +95,19 @@ public final class WidgetConfigContent implements s2.e_2 {
                 composerImpl2.R(-564838447);
                 // The empty-list message is also gated on showPicks, so an empty list is not
                 // reported while showPicks is still false.
-                if (((Boolean) state.getValue()).booleanValue() && this.items.isEmpty()) {
+                if (((Boolean) showPicks.getValue()).booleanValue() && this.items.isEmpty()) {
                     // Without a token the user has to sign in first; otherwise there is simply nothing to pick
                     String key = "app_w_no_data";
                     if (((String) this.token.getValue()).length() == 0) {
                         key = "app_w_sign_in";
                     }
-                    F.B_2 sharedState2 = WidgetComponents.cardStyle;
-                    LanguageManager languageManager2 = LanguageManager.INSTANCE;
                     C.Y0_2.b(LanguageManager.translate(key, noArgs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composerImpl2.p(false);
                 composerImpl2.R(-564833008);
-                ArrayList arrayList = this.items;
+                ArrayList items = this.items;
                 J2.c_2 coroutineScope = this.scope;
-                boolean invalid = composerImpl2.h(arrayList) | composerImpl2.h(coroutineScope);
+                boolean invalid = composerImpl2.h(items) | composerImpl2.h(coroutineScope);
                 StockConfigActivity stockConfigActivity = this.activity;
                 boolean invalid2 = invalid | composerImpl2.f(stockConfigActivity);
                 int appWidgetId = this.appWidgetId;
@@ -121,7 +117,7 @@ public final class WidgetConfigContent implements s2.e_2 {
                 boolean invalid3 = composerImpl2.d(appWidgetId) | invalid2;
                 Object rememberedValue = composerImpl2.G();
                 if (invalid3 || rememberedValue == F.l_2.a) {
-                    rememberedValue = new PortfolioItemsBuilder(arrayList, coroutineScope, stockConfigActivity, appWidgetId);
+                    rememberedValue = new PortfolioItemsBuilder(items, coroutineScope, stockConfigActivity, appWidgetId);
                     composerImpl2.b0(rememberedValue);
                 }
                 composerImpl2.p(false);
