@@ -17,12 +17,11 @@ public final class PriceColors {
      * null gives nullColor. Zero, including -0.0, gives positiveColor because -0.0 >= 0.0 is true.
      * NaN fails the test and gives negativeColor.
      */
-    public final x1.a_2 colorFor(Double d) {
-        if (d == null) {
+    public final x1.a_2 colorFor(Double value) {
+        if (value == null) {
             return this.nullColor;
         }
-        Double valueOf = d;
-        if (valueOf.doubleValue() >= 0.0) {
+        if (value.doubleValue() >= 0.0) {
             return this.positiveColor;
         }
         return this.negativeColor;

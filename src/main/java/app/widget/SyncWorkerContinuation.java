@@ -16,9 +16,9 @@ public final class SyncWorkerContinuation extends m2.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         // Stored before doWork is re-entered, because doWork receives this object.
-        this.result = obj;
+        this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         return this.worker.doWork(this);

@@ -28,10 +28,10 @@ public final class WidgetContent implements s2.Function3 {
     /**
      * This two-argument constructor always yields variant 2, the lazy-item form.
      */
-    public WidgetContent(PriceColors priceColors, WidgetData widgetData2) {
+    public WidgetContent(PriceColors priceColors, WidgetData widgetData) {
         variant = 2;
         this.state = priceColors;
-        this.widgetData = widgetData2;
+        this.widgetData = widgetData;
     }
 
     public WidgetContent(WidgetData widgetData, PriceColors priceColors, int variant) {
