@@ -218,7 +218,7 @@ public abstract class WidgetComponents {
         }
         if ((dirty & 147) != 146 || !composerImpl.x()) {
             // Small widgets hide portfolio names and profit lines
-            boolean compact = Float.compare(I0.g.a(((I0.g) composerImpl.k(j1.h_2.a)).a), (float) 110) < 0;
+            boolean compact = Float.compare(I0.g.a(((I0.g) composerImpl.k(j1.h_2.a)).a), 110) < 0;
             composerImpl.R(756031888);
             List portfolios = widgetData.portfolios;
             int shown = 0;
