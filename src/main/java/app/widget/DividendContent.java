@@ -84,8 +84,6 @@ public final class DividendContent implements s2.f_2 {
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");
-                    F.B_2 flagLocal = WidgetComponents.cardStyle;
-                    api.LanguageManager translations = api.LanguageManager.INSTANCE;
                     h2.u_2 noArgs = h2.u_2.d;
                     WidgetComponents.WidgetCard(api.LanguageManager.translate("app_w_divs", noArgs), (WidgetData) data, this.colors, null, composer, 0, 8);
                     WidgetData widgetData = (WidgetData) data;
@@ -127,7 +125,6 @@ public final class DividendContent implements s2.f_2 {
                     I0.m_2 fontSize = new I0.m_2(titleSize);
                     w1.g textStyle = new w1.g(primary, fontSize, null, null, 124);
                     u0.n_2.a((String) data, null, textStyle, 3, composer, 3072, 2);
-                    F.B_2 flagLocal = WidgetComponents.cardStyle;
                     // Style 3 is DateFormat.SHORT in the default locale. Time and date are joined
                     // by a middle dot.
                     DateFormat timeInstance = DateFormat.getTimeInstance(3);

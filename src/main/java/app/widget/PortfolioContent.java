@@ -47,8 +47,6 @@ public final class PortfolioContent implements s2.f_2 {
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");
-                    F.B_2 flagLocal = WidgetComponents.cardStyle;
-                    api.LanguageManager translations = api.LanguageManager.INSTANCE;
                     h2.u_2 noArgs = h2.u_2.d;
                     String title = api.LanguageManager.translate("app_tab_portfolio", noArgs);
                     WidgetData widgetData = this.data;

@@ -36,8 +36,6 @@ public final class TabContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             WidgetComponents.WidgetLink(LanguageManager.translate("app_tab_watch", noArgs), priceColors, "/watch-list", composer, 384);
             return instance;
         }
@@ -46,8 +44,6 @@ public final class TabContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             WidgetComponents.WidgetLink(LanguageManager.translate("app_w_alerts", noArgs), priceColors, "/alerts", composer, 384);
             return instance;
         }
@@ -63,7 +59,6 @@ public final class TabContent implements s2.Function3 {
             // The card and the header share the same PriceColors instance.
             PriceColors headerColors = cardColors = this.state;
             WidgetComponents.WidgetCard(null, widgetData, cardColors, null, composer, 6, 8);
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             WidgetComponents.WidgetHeader(LanguageManager.translate("app_w_no_data", noArgs), headerColors, composer, 0);
             return instance;
         }

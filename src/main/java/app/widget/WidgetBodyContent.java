@@ -41,8 +41,6 @@ public final class WidgetBodyContent implements s2.e_2 {
             if (length == 0) {
                 F.q_2 groupComposer = (F.q_2) composer;
                 groupComposer.R(2016924613);
-                F.B_2 flagLocal = WidgetComponents.cardStyle;
-                api.LanguageManager translations = api.LanguageManager.INSTANCE;
                 WidgetComponents.WidgetHeader(api.LanguageManager.translate("app_w_sign_in", h2.u_2.d), colors, groupComposer, 0);
                 groupComposer.p(false);
             } else if (data == null) {

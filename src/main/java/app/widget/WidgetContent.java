@@ -57,8 +57,6 @@ public final class WidgetContent implements s2.Function3 {
             ((Number) obj3).intValue();
             // Throws on a null receiver before anything is drawn.
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             WidgetComponents.WidgetCard(LanguageManager.translate("app_w_alerts", noArgs), this.widgetData, this.state, "/alerts", composer, 3072, 0);
             // An empty alerts log shows a translated placeholder in nullColor instead of an empty
             // list.
@@ -100,8 +98,6 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             String totalTitle = LanguageManager.translate("app_w_total", noArgs);
             // j0 may return null, which is checked below; the id then falls back to 0.
             Portfolio portfolio = (Portfolio) h2.l_2.j0(widgetData.portfolios);
@@ -133,8 +129,6 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             String portfolioTitle = LanguageManager.translate("app_tab_portfolio", noArgs);
             // Same route rule as the total card: a positive first-portfolio id, otherwise
             // "/portfolios".
@@ -148,8 +142,6 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             // Only the movers card passes a null route, with 8 as the last argument instead of 0.
             WidgetComponents.WidgetCard(LanguageManager.translate("app_w_movers", noArgs), this.widgetData, this.state, null, composer, 0, 8);
             // Empty movers show the generic no-data text rather than a movers-specific message.
@@ -182,8 +174,6 @@ public final class WidgetContent implements s2.Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             WidgetComponents.WidgetCard(LanguageManager.translate("app_tab_watch", noArgs), this.widgetData, this.state, "/watch-list", composer, 3072, 0);
             if (widgetData.watch.isEmpty()) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;

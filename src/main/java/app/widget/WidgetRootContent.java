@@ -105,7 +105,6 @@ public final class WidgetRootContent implements s2.e_2 {
                     d0 flagState = F.d_2.u(store.enabled, initialFlag, composer, 48);
                     api.LanguageManager.phrases.getValue();
                     String theme = (String) themeState.getValue();
-                    F.B_2 flagLocal = WidgetComponents.cardStyle;
                     t2.i_2.e(theme, "theme");
                     // Each colour passes two ARGB values to themeColor along with the current
                     // theme. The background is also used for the fill below.

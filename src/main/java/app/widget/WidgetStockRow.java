@@ -91,7 +91,6 @@ public final class WidgetStockRow implements s2.f_2 {
             Iterator it = this.positions.iterator();
             while (it.hasNext()) {
                 Position entry = (Position) it.next();
-                LanguageManager languageManager = LanguageManager.INSTANCE;
                 // Each position line is "<app_value>: value · signed profit (percent)". It is
                 // coloured by colorFor(profit).
                 String valueText = LanguageManager.translate("app_value", h2.u_2.d) + ": " + Formatting.formatPrice(entry.value) + " · " + Formatting.formatSignedValue(entry.profit) + " (" + Formatting.formatPercent(entry.profitPct) + ")";
