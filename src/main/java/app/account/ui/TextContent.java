@@ -23,29 +23,29 @@ public final class TextContent implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2) {
-                    F.q_2 composerImpl = (F.q_2) composerArg;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) == 2) {
+                    F.q_2 composerImpl = (F.q_2) obj;
                     if (composerImpl.x()) {
                         composerImpl.L();
                         return g2.y_2.a;
                     }
                 }
-                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (F.m_2) composerArg, 0, 3072, 122878);
+                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (F.m_2) obj, 0, 3072, 122878);
                 return g2.y_2.a;
             default:
-                int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) == 2) {
-                    F.q_2 composerImpl2 = (F.q_2) composerArg;
+                int intValue2 = ((Number) obj2).intValue();
+                if ((intValue2 & 3) == 2) {
+                    F.q_2 composerImpl2 = (F.q_2) obj;
                     if (composerImpl2.x()) {
                         composerImpl2.L();
                         return g2.y_2.a;
                     }
                 }
-                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.m_2) composerArg, 0, 0, 131070);
+                Y0_2.b(Formatting.getLocalizedString(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.m_2) obj, 0, 0, 131070);
                 return g2.y_2.a;
         }
     }
