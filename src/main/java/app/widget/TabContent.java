@@ -55,11 +55,9 @@ public final class TabContent implements s2.Function3 {
             // A new WidgetData from the no-argument constructor is made on every call. Nothing
             // from the real widget data reaches this card.
             WidgetData widgetData = new WidgetData();
-            PriceColors cardColors;
             // The card and the header share the same PriceColors instance.
-            PriceColors headerColors = cardColors = this.state;
-            WidgetComponents.WidgetCard(null, widgetData, cardColors, null, composer, 6, 8);
-            WidgetComponents.WidgetHeader(LanguageManager.translate("app_w_no_data", noArgs), headerColors, composer, 0);
+            WidgetComponents.WidgetCard(null, widgetData, priceColors, null, composer, 6, 8);
+            WidgetComponents.WidgetHeader(LanguageManager.translate("app_w_no_data", noArgs), priceColors, composer, 0);
             return instance;
         }
         }

@@ -95,8 +95,7 @@ public final class WidgetStockRow implements s2.f_2 {
                 // coloured by colorFor(profit).
                 String valueText = LanguageManager.translate("app_value", h2.u_2.d) + ": " + Formatting.formatPrice(entry.value) + " · " + Formatting.formatSignedValue(entry.profit) + " (" + Formatting.formatPercent(entry.profitPct) + ")";
                 Double profit = entry.profit;
-                PriceColors styles2 = this.colors;
-                x1.a_2 profitColor = styles2.colorFor(profit);
+                x1.a_2 profitColor = styles.colorFor(profit);
                 WidgetComponents.StyledText(valueText, profitColor, v2.a_2.y(11), false, null, false, comp, 384, 56);
             }
         }
