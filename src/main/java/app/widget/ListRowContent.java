@@ -32,11 +32,11 @@ public final class ListRowContent extends Lambda implements Function4 {
      * super(4) matches the four arguments invoke receives: item scope, index, composer and the
      * changed bits.
      */
-    public ListRowContent(List watch, PriceColors priceColors, int variant) {
+    public ListRowContent(List items, PriceColors priceColors, int variant) {
         super(4);
         this.variant = variant;
 
-        this.items = watch;
+        this.items = items;
         this.state = priceColors;
     }
 
@@ -52,7 +52,6 @@ public final class ListRowContent extends Lambda implements Function4 {
             // If neither bit of 6 is set in changed, the scope's bit is worked out here. It is 4
             // when f(itemScope) is true and 2 otherwise, OR-ed into the caller's bits.
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -84,7 +83,6 @@ public final class ListRowContent extends Lambda implements Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -111,7 +109,6 @@ public final class ListRowContent extends Lambda implements Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -136,7 +133,6 @@ public final class ListRowContent extends Lambda implements Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -161,7 +157,6 @@ public final class ListRowContent extends Lambda implements Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
@@ -187,7 +182,6 @@ public final class ListRowContent extends Lambda implements Function4 {
             int changed = ((Number) obj4).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-                int paramBits = changed & 8;
                 dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;

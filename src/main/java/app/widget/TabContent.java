@@ -37,8 +37,6 @@ public final class TabContent implements Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             WidgetComponents.WidgetLink(LanguageManager.translate("app_tab_watch", noArgs), priceColors, "/watch-list", composer, 384);
             return instance;
         }
@@ -47,8 +45,6 @@ public final class TabContent implements Function3 {
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            F.B_2 widgetLocal = WidgetComponents.cardStyle;
-            LanguageManager languageManager = LanguageManager.INSTANCE;
             WidgetComponents.WidgetLink(LanguageManager.translate("app_w_alerts", noArgs), priceColors, "/alerts", composer, 384);
             return instance;
         }
@@ -60,12 +56,9 @@ public final class TabContent implements Function3 {
             // A new WidgetData from the no-argument constructor is made on every call. Nothing
             // from the real widget data reaches this card.
             WidgetData widgetData = new WidgetData();
-            PriceColors cardColors;
             // The card and the header share the same PriceColors instance.
-            PriceColors headerColors = cardColors = this.state;
-            WidgetComponents.WidgetCard(null, widgetData, cardColors, null, composer, 6, 8);
-            LanguageManager languageManager = LanguageManager.INSTANCE;
-            WidgetComponents.WidgetHeader(LanguageManager.translate("app_w_no_data", noArgs), headerColors, composer, 0);
+            WidgetComponents.WidgetCard(null, widgetData, priceColors, null, composer, 6, 8);
+            WidgetComponents.WidgetHeader(LanguageManager.translate("app_w_no_data", noArgs), priceColors, composer, 0);
             return instance;
         }
         }

@@ -17,9 +17,9 @@ public final class TextContent implements s2.e_2 {
      * The argument order is text, then variant, although the fields are assigned in the opposite
      * order.
      */
-    public TextContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public TextContent(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class TextContent implements s2.e_2 {
             case 0:
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) == 2) {
-                    F.q_2 composerImpl = (F.q_2) ((F.m_2) obj);
+                    F.q_2 composerImpl = (F.q_2) obj;
                     if (composerImpl.x()) {
                         composerImpl.L();
                         return g2.y_2.a;
@@ -39,7 +39,7 @@ public final class TextContent implements s2.e_2 {
             default:
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) == 2) {
-                    F.q_2 composerImpl2 = (F.q_2) ((F.m_2) obj);
+                    F.q_2 composerImpl2 = (F.q_2) obj;
                     if (composerImpl2.x()) {
                         composerImpl2.L();
                         return g2.y_2.a;
