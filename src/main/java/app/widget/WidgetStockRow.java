@@ -7,7 +7,6 @@ import com.mivirix.invest.data.WidgetData;
 
 import app.account.ui.Formatting;
 
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -56,7 +55,6 @@ public final class WidgetStockRow implements s2.f_2 {
         if (change != null) {
             double changeValue = change.doubleValue();
             boolean nonNegative = changeValue >= 0.0d;
-            DecimalFormatSymbols symbols = Formatting.groupingSymbols;
             String amountStr = Formatting.formatPrice(Math.abs(changeValue));
             // The negative sign is "−" (U+2212), not an ASCII hyphen.
             changeText = (nonNegative ? "+" : "−") + amountStr + "  ";

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.io.Serializable;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 
 /**
@@ -91,7 +90,6 @@ public final class WidgetSummary implements Function3 {
             // it, the main line falls back to the percent.
             if (change != null) {
                 double changeValue = change.doubleValue();
-                DecimalFormatSymbols symbols = Formatting.groupingSymbols;
                 // The sign is U+2212, and abs strips the value's own sign so it is not doubled.
                 // For example, -3.5 gives the minus sign followed by formatQuantity(3.5). Both 0.0
                 // and -0.0 give "+", because -0.0 >= 0.0 holds.

@@ -10,7 +10,6 @@ import com.mivirix.invest.data.Lang;
 import api.LanguageManager;
 
 import app.widget.PriceColors;
-import app.widget.WidgetComponents;
 
 import h2.u_2;
 

@@ -8,7 +8,6 @@ import F.Z0_2;
 
 import api.LanguageManager;
 
-import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -38,7 +37,6 @@ public final class OfflineBanner implements s2.e_2 {
             // UTC gives "01.01 00:00".
             String time = new SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()).format(new Date(timestamp));
             Map args = h2.x_2.j0(new g2.i_2("time", time));
-            DecimalFormatSymbols symbols = Formatting.groupingSymbols;
             String text = LanguageManager.translate("app_offline", args);
             R.o_2 modifier = androidx.compose.foundation.layout.b_2.d(R.a_2.b(androidx.compose.foundation.layout.c_2.a,
                     new W_2(3)), 16, 6);

@@ -15,7 +15,6 @@ import api.LanguageManager;
 
 import app.web.VersionInfo;
 
-import java.text.DecimalFormatSymbols;
 import java.util.Map;
 
 import r.J_2;
@@ -25,17 +24,17 @@ import r.W_2;
 
 /**
  * Row showing the update message with the version. After the text it shows either a downloading
- * label or the update button, depending on updateAvailable.
+ * label or the update button, depending on downloading.
  */
 public final class UpdateBanner implements s2.e_2 {
     public final Context context;
     public final VersionInfo info;
-    public final d0 updateAvailable;
+    public final d0 downloading;
 
-    public UpdateBanner(d0 updateAvailable, Context context, VersionInfo info) {
+    public UpdateBanner(d0 downloading, Context context, VersionInfo info) {
         this.info = info;
         this.context = context;
-        this.updateAvailable = updateAvailable;
+        this.downloading = downloading;
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class UpdateBanner implements s2.e_2 {
             Z0_2 typographyLocal = f1_2.a;
             Y0_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((e1_2) row.k(typographyLocal)).k, composer, 0, 0, 65532);
-            d0 downloading = this.updateAvailable;
+            d0 downloading = this.downloading;
             // While this state is true, only the downloading label shows. The button appears only
             // when the state is false, so it cannot be pressed again mid-download.
             if ((Boolean) downloading.getValue()) {
