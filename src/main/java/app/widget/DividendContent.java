@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.glance.layout.ColumnScope;
+
 import com.mivirix.invest.data.Dividend;
 import com.mivirix.invest.data.WidgetData;
 
@@ -82,7 +84,7 @@ public final class DividendContent implements s2.f_2 {
             // An empty dividend list shows the no-data text in place of the list.
             case 1:
                 {
-                    s1.i_2 columnScope = (s1.i_2) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");
@@ -118,7 +120,7 @@ public final class DividendContent implements s2.f_2 {
             // Here data is the title string and timestamp is in seconds.
             default:
                 {
-                    s1.i_2 columnScope = (s1.i_2) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.glance.appwidget.lazy.LazyItemScope;
+
 import com.mivirix.invest.data.Dividend;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class DividendListContent extends t2.j_2 implements s2.g {
 
     @Override
     public final Object g(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        n1.g itemScope = (n1.g) itemScopeArg;
+        LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         F.m_2 composer = (F.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.glance.layout.ColumnScope;
+
 import com.mivirix.invest.data.Portfolio;
 import com.mivirix.invest.data.Total;
 import com.mivirix.invest.data.WidgetData;
@@ -43,7 +45,7 @@ public final class PortfolioContent implements s2.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    s1.i_2 columnScope = (s1.i_2) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");
@@ -112,7 +114,7 @@ public final class PortfolioContent implements s2.f_2 {
                 }
             default:
                 {
-                    s1.i_2 columnScope = (s1.i_2) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     F.m_2 composer = (F.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "$this$Column");

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.glance.layout.ColumnScope;
+
 /**
  * Column showing the symbol, plus a detail line once threshold reaches 220.
  */
@@ -18,7 +20,7 @@ public final class WidgetPriceColumn implements s2.f_2 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        s1.i_2 columnScope = (s1.i_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         F.m_2 composer = (F.m_2) composerArg;
         ((Number) changedArg).intValue();
         t2.i_2.e(columnScope, "$this$Column");

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.glance.layout.ColumnScope;
+
 import api.LanguageManager;
 
 import com.mivirix.invest.data.Position;
@@ -43,7 +45,7 @@ public final class WidgetStockRow implements s2.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        s1.i_2 colScope = (s1.i_2) obj;
+        ColumnScope colScope = (ColumnScope) obj;
         F.m_2 composer = (F.m_2) obj2;
         ((Number) obj3).intValue();
         t2.i_2.e(colScope, "$this$Column");
