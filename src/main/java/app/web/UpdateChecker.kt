@@ -24,7 +24,7 @@ object UpdateChecker {
         val url = o["url"]?.jsonPrimitive?.contentOrNull ?: ""
         val ver = o["version"]?.jsonPrimitive?.contentOrNull ?: ""
         val cur = ctx.packageManager.getPackageInfo(ctx.packageName, 0)
-            .let { if (Build.VERSION.SDK_INT >= 28) it.longVersionCode else @Suppress("DEPRECATION") it.versionCode.toLong() }
+            .let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) it.longVersionCode else @Suppress("DEPRECATION") it.versionCode.toLong() }
         // принимаем обновление только с нашего хоста
         if (code.toLong() <= cur || !url.startsWith("https://portfolio.example")) return@runCatching null
         VersionInfo(code, ver, url)

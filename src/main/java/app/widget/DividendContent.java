@@ -129,15 +129,15 @@ public final class DividendContent implements s2.f_2 {
                     I0.m_2 fontSize = new I0.m_2(titleSize);
                     w1.g textStyle = new w1.g(primary, fontSize, null, null, 124);
                     u0.n_2.a((String) data, null, textStyle, 3, composer, 3072, 2);
-                    // Style 3 is DateFormat.SHORT in the default locale. Time and date are joined
+                    // Both take the SHORT style of the default locale. Time and date are joined
                     // by a middle dot.
-                    DateFormat timeInstance = DateFormat.getTimeInstance(3);
+                    DateFormat timeInstance = DateFormat.getTimeInstance(DateFormat.SHORT);
                     // Date takes milliseconds, so for example 90 s becomes 90000 ms. The
                     // multiplication is done in long.
                     long millis = timestamp * 1000;
                     String time = timeInstance.format(new Date(millis));
                     t2.i_2.d(time, "format(...)");
-                    String updated = time + " \u00b7 " + DateFormat.getDateInstance(3).format(new Date(millis));
+                    String updated = time + " \u00b7 " + DateFormat.getDateInstance(DateFormat.SHORT).format(new Date(millis));
                     long updatedSize = v2.a_2.y(10);
                     WidgetComponents.StyledText(updated, colors.nullColor, updatedSize, false, null, false, composer, 384, 56);
                     return unit;

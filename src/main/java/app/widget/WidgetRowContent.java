@@ -71,7 +71,7 @@ public final class WidgetRowContent implements s2.f_2 {
             // Today's stamps show only the short locale time. Other days show day.month
             // hours:minutes in the default locale.
             if (DateUtils.isToday(millis)) {
-                string = DateFormat.getTimeInstance(3).format(new Date(millis));
+                string = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(millis));
                 t2.i_2.d(string, "format(...)");
             } else {
                 string = new SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()).format(date);

@@ -57,7 +57,7 @@ public abstract class Formatting {
                 } else {
                     // uiMode bits 0x30 hold the night mode, and 0x20 means night, which selects
                     // the dark scheme.
-                    dark = (((Configuration) impl.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 0x20 ? 1 : 0;
+                    dark = (((Configuration) impl.k(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? 1 : 0;
                 }
             } else {
                 dark = 1;

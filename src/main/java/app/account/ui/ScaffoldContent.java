@@ -149,11 +149,11 @@ public final class ScaffoldContent implements s2.f_2 {
                     contentComposer.R(-757618834);
                     // Configuration.uiMode & 48 isolates the night bits, and 32 means night mode
                     // is on. This boolean is passed as the dark flag.
-                    WebPageKt.WebPage(((g2.o_2) list.get(((Number) selectedTab.getValue()).intValue())).f, ((Number) notifyCount.getValue()).intValue(), (String) themeState.getValue(), (configuration.uiMode & 48) == 32, composer, 0);
+                    WebPageKt.WebPage(((g2.o_2) list.get(((Number) selectedTab.getValue()).intValue())).f, ((Number) notifyCount.getValue()).intValue(), (String) themeState.getValue(), (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES, composer, 0);
                     contentComposer.p(false);
                 } else if (((String) state.getValue()).length() > 0) {
                     contentComposer.R(-757615257);
-                    WebPageKt.WebPage((String) state.getValue(), ((Number) notifyCount.getValue()).intValue(), (String) themeState.getValue(), (configuration.uiMode & 48) == 32, composer, 0);
+                    WebPageKt.WebPage((String) state.getValue(), ((Number) notifyCount.getValue()).intValue(), (String) themeState.getValue(), (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES, composer, 0);
                     contentComposer.p(false);
                 } else {
                     // Two groups are opened here and closed by the two p(false) calls below, inner
