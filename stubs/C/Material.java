@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-ins for Compose foundation and Material3 composables that the app's screens need but the first commit never
- * names (readable names; the composer comes last). Each draws with Android Views, like the obfuscated ones.
+ * Stand-ins for the Compose foundation and Material3 composables that the app's own Kotlin screens call (readable
+ * names; the composer comes last). Each draws with Android Views, like the obfuscated ones.
  */
 public final class Material {
     private Material() {
