@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 public final class PortfolioItemsBuilder implements s2.c_2 {
     public final ArrayList items;
-    public final J2.c_2 callbacks;
+    public final J2.c_2 scope;
     public final StockConfigActivity activity;
-    public final int mode;
+    public final int appWidgetId;
 
-    public PortfolioItemsBuilder(ArrayList items, J2.c_2 callbacks, StockConfigActivity activity, int mode) {
+    public PortfolioItemsBuilder(ArrayList items, J2.c_2 scope, StockConfigActivity activity, int appWidgetId) {
         this.items = items;
-        this.callbacks = callbacks;
+        this.scope = scope;
         this.activity = activity;
-        this.mode = mode;
+        this.appWidgetId = appWidgetId;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PortfolioItemsBuilder implements s2.c_2 {
         int size = items.size();
         // Keys and item content both read this same list, so they line up by index.
         M0.k_2 keys = new M0.k_2(1, items);
-        WidgetConfigItems itemContent = new WidgetConfigItems(items, callbacks, activity, mode);
+        WidgetConfigItems itemContent = new WidgetConfigItems(items, scope, activity, appWidgetId);
         N.a_2 content = new N.a_2(-632812321, itemContent, true);
         W1.c_2 interval = new W1.c_2(keys, content);
         D1.t_2 intervals = listScope.a;

@@ -9,23 +9,20 @@ import com.mivirix.invest.widget.StockConfigActivity;
 public final class StockConfigSaver implements s2.a_2 {
     public final J2.c_2 store;
     public final StockConfigActivity activity;
-    public final int stockId;
+    public final int appWidgetId;
 
-    public StockConfigSaver(J2.c_2 store, StockConfigActivity activity, int stockId, int portfolioId) {
+    public StockConfigSaver(J2.c_2 store, StockConfigActivity activity, int appWidgetId, int stockId) {
         this.store = store;
         this.activity = activity;
+        this.appWidgetId = appWidgetId;
         this.stockId = stockId;
-        this.portfolioId = portfolioId;
     }
 
-    public final int portfolioId;
+    public final int stockId;
 
     @Override
     public final Object b() {
-        int stockId = this.stockId;
-        int portfolioId = this.portfolioId;
-        StockConfigActivity activity = this.activity;
-        StockConfigCoroutine job = new StockConfigCoroutine(activity, stockId, portfolioId, null);
+        StockConfigCoroutine job = new StockConfigCoroutine(this.activity, this.appWidgetId, this.stockId, null);
         E2.F_2.u(store, null, null, job, 3);
         return g2.y_2.a;
     }
