@@ -10,14 +10,14 @@ import java.util.Iterator;
  */
 public final class WidgetListContinuation extends m2.c_2 {
     public int labelBits;
-    public final WidgetUpdater composer;
+    public final WidgetUpdater updater;
     public Iterator iterator;
     public Object resultValue;
     public Context context;
 
     public WidgetListContinuation(WidgetUpdater widgetUpdater, m2.c_2 continuation) {
         super(continuation);
-        this.composer = widgetUpdater;
+        this.updater = widgetUpdater;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class WidgetListContinuation extends m2.c_2 {
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters with null and this continuation, the same as WidgetSuspendContinuation does
         // for refreshWidgetData.
-        return this.composer.updateAllWidgets(null, this);
+        return this.updater.updateAllWidgets(null, this);
     }
 }

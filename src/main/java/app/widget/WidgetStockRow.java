@@ -17,7 +17,7 @@ import java.util.Iterator;
  * line and the price. A caption and per-position lines are added only when the size allows.
  */
 public final class WidgetStockRow implements s2.f_2 {
-    public final String title;
+    public final String symbol;
     public final WidgetData data;
     public final PriceColors colors;
     public final int stockId;
@@ -29,8 +29,8 @@ public final class WidgetStockRow implements s2.f_2 {
     public final String currency;
     public final ArrayList positions;
 
-    public WidgetStockRow(String title, WidgetData data, PriceColors colors, int stockId, Double change, Double changePercent, long size, String caption, Double price, String currency, ArrayList positions) {
-        this.title = title;
+    public WidgetStockRow(String symbol, WidgetData data, PriceColors colors, int stockId, Double change, Double changePercent, long size, String caption, Double price, String currency, ArrayList positions) {
+        this.symbol = symbol;
         this.data = data;
         this.colors = colors;
         this.stockId = stockId;
@@ -49,7 +49,7 @@ public final class WidgetStockRow implements s2.f_2 {
         F.m_2 composer = (F.m_2) obj2;
         ((Number) obj3).intValue();
         t2.i_2.e(colScope, "$this$Column");
-        WidgetComponents.WidgetCard(B2.i_2.o0(this.title, ':'), this.data, this.colors, "/stock?id=" + this.stockId, composer, 0, 0);
+        WidgetComponents.WidgetCard(B2.i_2.o0(this.symbol, ':'), this.data, this.colors, "/stock?id=" + this.stockId, composer, 0, 0);
         // The change part is a sign, the absolute amount and two spaces. A change of -1.5 gives
         // "−" + formatAmount(1.5) + "  ". A null change leaves only the percent.
         String changeText = "";

@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class WidgetSuspendContinuation extends m2.c_2 {
     public int labelBits;
-    public final WidgetUpdater composer;
+    public final WidgetUpdater updater;
     public Serializable serializableState;
     public int stateFlags;
     public Context context;
@@ -19,7 +19,7 @@ public final class WidgetSuspendContinuation extends m2.c_2 {
 
     public WidgetSuspendContinuation(WidgetUpdater widgetUpdater, m2.c_2 continuation) {
         super(continuation);
-        this.composer = widgetUpdater;
+        this.updater = widgetUpdater;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class WidgetSuspendContinuation extends m2.c_2 {
         // marks the continuation as resumed before re-entering the suspend function
         this.labelBits |= Integer.MIN_VALUE;
         // The first argument is null; the state needed to continue travels in this continuation.
-        return this.composer.refreshWidgetData(null, this);
+        return this.updater.refreshWidgetData(null, this);
     }
 }
