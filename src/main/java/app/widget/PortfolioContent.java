@@ -130,7 +130,7 @@ public final class PortfolioContent implements s2.f_2 {
                     }
                     String route = id > 0 ? C.f_2.k("/portfolios?id=", id) : portfoliosRoute;
                     WidgetComponents.WidgetCard(title, widgetData, this.colors, route, composer, 0, 0);
-                    // One column per 70 units of width once the widget is wide enough
+                    // One row per 70 units of height once the widget is tall enough (140)
                     WidgetComponents.PortfolioList(widgetData, colors, Float.compare(height, 140) >= 0 ? Math.max(1, (int) ((height - 30) / 70)) : 1, composer, 0);
                     return unit;
                 }
