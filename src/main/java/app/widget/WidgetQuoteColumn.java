@@ -5,20 +5,20 @@ import androidx.glance.layout.ColumnScope;
 import app.account.ui.Formatting;
 
 /**
- * Column with the formatted price and change, plus an optional third line.
+ * Column with the formatted price and currency, plus an optional third line.
  */
 public final class WidgetQuoteColumn implements s2.f_2 {
     public final Double price;
     public final PriceColors scope;
-    public final String change;
+    public final String currency;
     public final String extra;
     public final float threshold;
     public final x1.a_2 extraStyle;
 
-    public WidgetQuoteColumn(Double price, PriceColors priceColors, String change, String extra, float threshold, x1.a_2 color) {
+    public WidgetQuoteColumn(Double price, PriceColors priceColors, String currency, String extra, float threshold, x1.a_2 color) {
         this.price = price;
         this.scope = priceColors;
-        this.change = change;
+        this.currency = currency;
         this.extra = extra;
         this.threshold = threshold;
         this.extraStyle = color;
@@ -33,12 +33,12 @@ public final class WidgetQuoteColumn implements s2.f_2 {
         // price may be null; it goes to Formatting.formatQuantity unchanged.
         WidgetComponents.StyledText(Formatting.formatQuantity(this.price), this.scope.primaryColor, v2.a_2.y(12), false, null, true, composer, 196992, 24);
         PriceColors priceColors = this.scope;
-        WidgetComponents.StyledText(this.change, priceColors.nullColor, v2.a_2.y(10), false, null, true, composer, 196992, 24);
+        WidgetComponents.StyledText(this.currency, priceColors.nullColor, v2.a_2.y(10), false, null, true, composer, 196992, 24);
         // The third line needs a non-null extra and a threshold of at least 220. A NaN threshold
         // passes this test through Float.compare.
         if (this.extra != null && Float.compare(this.threshold, 220) >= 0) {
             x1.a_2 color = this.extraStyle;
-            // When no color was captured, the third line falls back to nullColor, like the change
+            // When no color was captured, the third line falls back to nullColor, like the currency
             // line.
             if (color == null) {
                 color = priceColors.nullColor;

@@ -9,23 +9,23 @@ public final class WidgetSummaryRow implements s2.f_2 {
     public final PriceColors scope;
     public final String detail;
     public final Double price;
-    public final String change;
+    public final String currency;
     public final String extra;
     public final x1.a_2 textStyle;
-    public final Double low;
-    public final Double high;
+    public final Double change;
+    public final Double changePct;
 
-    public WidgetSummaryRow(float spacing, String symbol, PriceColors priceColors, String detail, Double price, String change, String extra, x1.a_2 color, Double low, Double high) {
+    public WidgetSummaryRow(float spacing, String symbol, PriceColors priceColors, String detail, Double price, String currency, String extra, x1.a_2 color, Double change, Double changePct) {
         this.spacing = spacing;
         this.symbol = symbol;
         this.scope = priceColors;
         this.detail = detail;
         this.price = price;
-        this.change = change;
+        this.currency = currency;
         this.extra = extra;
         this.textStyle = color;
-        this.low = low;
-        this.high = high;
+        this.change = change;
+        this.changePct = changePct;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class WidgetSummaryRow implements s2.f_2 {
         // under 150.
         composer2.R(-1494563854);
         if (Float.compare(this.spacing, 150) >= 0) {
-            v2.a_2.b(null, 0, 2, N.b_2.c(118046306, new WidgetQuoteColumn(this.price, this.scope, this.change, this.extra, this.spacing, this.textStyle), composer2), composer2, 3072, 3);
+            v2.a_2.b(null, 0, 2, N.b_2.c(118046306, new WidgetQuoteColumn(this.price, this.scope, this.currency, this.extra, this.spacing, this.textStyle), composer2), composer2, 3072, 3);
         }
         composer2.p(false);
         a.a_2.b(new s1.u_2(new x1.c_2(8)), composer2, 0);
-        // WidgetSummary gets low and high and is emitted at every spacing.
-        v2.a_2.b(new s1.u_2(new x1.c_2(64)), 0, 2, N.b_2.c(-788419010, new WidgetSummary(this.low, this.high, this.scope), composer2), composer2, 3072, 2);
+        // WidgetSummary gets change and changePct and is emitted at every spacing.
+        v2.a_2.b(new s1.u_2(new x1.c_2(64)), 0, 2, N.b_2.c(-788419010, new WidgetSummary(this.change, this.changePct, this.scope), composer2), composer2, 3072, 2);
         return g2.y_2.a;
     }
 }
